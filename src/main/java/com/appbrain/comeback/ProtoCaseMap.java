@@ -1,0 +1,40 @@
+package com.appbrain.comeback;
+
+final class ProtoCaseMap {
+    static final int[] a = new int[com.appbrain.q.q.i.a().length];
+
+    static {
+        try {
+            a[com.appbrain.q.q.i.f - 1] = 1;
+        } catch (NoSuchFieldError noSuchFieldError) {
+        }
+        try {
+            a[com.appbrain.q.q.i.b - 1] = 2;
+        } catch (NoSuchFieldError noSuchFieldError) {
+        }
+        try {
+            a[com.appbrain.q.q.i.e - 1] = 3;
+        } catch (NoSuchFieldError noSuchFieldError) {
+        }
+        try {
+            a[com.appbrain.q.q.i.g - 1] = 4;
+        } catch (NoSuchFieldError noSuchFieldError) {
+        }
+        try {
+            a[com.appbrain.q.q.i.c - 1] = 5;
+        } catch (NoSuchFieldError noSuchFieldError) {
+        }
+        try {
+            a[com.appbrain.q.q.i.d - 1] = 6;
+        } catch (NoSuchFieldError noSuchFieldError) {
+        }
+        try {
+            a[com.appbrain.q.q.i.h - 1] = 7;
+        } catch (NoSuchFieldError noSuchFieldError) {
+        }
+        try {
+            a[com.appbrain.q.q.i.i - 1] = 8;
+        } catch (NoSuchFieldError noSuchFieldError) {
+        }
+    }
+}
