@@ -83,7 +83,7 @@ public final class ActivityStartedParams
                             } else {
                                 paramsBuilder = null;
                             }
-                            AppSettings params = params_ = (AppSettings) input.a(AppSettings.parser(), registry);
+                            AppSettings params = params_ = (AppSettings) input.a(AppSettings.getParser(), registry);
                             if (paramsBuilder != null) {
                                 paramsBuilder.a(params);
                                 params_ = (AppSettings) paramsBuilder.k();

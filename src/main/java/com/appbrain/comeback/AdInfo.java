@@ -35,7 +35,7 @@ public final class AdInfo extends q implements AdInfoOrBuilder {
     @Override
     protected final Object a(int method, Object arg0, Object arg1) {
         boolean done = false;
-        switch (MethodCases.map[method - 1]) {
+        switch (EnumCaseMap.a[method - 1]) {
             case 1:
                 return new AdInfo();
             case 2:

@@ -837,7 +837,7 @@ public final class AppSettings extends com.appbrain.q.q implements SettingsOrBui
     @Override
     protected final Object a(int method, Object arg0, Object arg1) {
         // The runtime passes an operation index; the switch map turns it into one of the cases below.
-        switch (MethodSwitchMap.cases[method - 1]) {
+        switch (EnumCaseMap.a[method - 1]) {
             case 1:
                 return new AppSettings();
             case 2:

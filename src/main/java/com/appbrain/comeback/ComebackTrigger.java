@@ -113,7 +113,7 @@ public final class ComebackTrigger extends GeneratedMessageLite<ComebackTrigger,
 
         @Override
         protected final Object dynamicMethod(int method, Object arg0, Object arg1) {
-            switch (EnumCaseMap.caseMap[method - 1]) {
+            switch (EnumCaseMap.a[method - 1]) {
                 case 1:
                     return new Metrics();
                 case 2:
@@ -230,7 +230,14 @@ public final class ComebackTrigger extends GeneratedMessageLite<ComebackTrigger,
         ACTIVITY_STARTED_PARAMS(7),
         PARAMS_NOT_SET(0);
 
+        private final int value;
+
         private ParamsCase(int number) {
+            this.value = number;
+        }
+
+        public final int getNumber() {
+            return this.value;
         }
     }
 
@@ -318,7 +325,7 @@ public final class ComebackTrigger extends GeneratedMessageLite<ComebackTrigger,
 
         @Override
         protected final Object dynamicMethod(int method, Object arg0, Object arg1) {
-            switch (EnumCaseMap.caseMap[method - 1]) {
+            switch (EnumCaseMap.a[method - 1]) {
                 case 1:
                     return new UserComebackParams();
                 case 2:
@@ -451,7 +458,7 @@ public final class ComebackTrigger extends GeneratedMessageLite<ComebackTrigger,
 
         @Override
         protected final Object dynamicMethod(int method, Object arg0, Object arg1) {
-            switch (EnumCaseMap.caseMap[method - 1]) {
+            switch (EnumCaseMap.a[method - 1]) {
                 case 1:
                     return new ActivityStartedParams();
                 case 2:
@@ -609,7 +616,7 @@ public final class ComebackTrigger extends GeneratedMessageLite<ComebackTrigger,
 
     @Override
     protected final Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (EnumCaseMap.caseMap[method - 1]) {
+        switch (EnumCaseMap.a[method - 1]) {
             case 1:
                 return new ComebackTrigger();
             case 2:

@@ -131,7 +131,7 @@ public final class DialogConfig extends q implements
     @Override
     protected final Object a(int method, Object arg0, Object arg1) {
         // the requested operation is mapped to its case through the shared switch table
-        switch (MessageSwitchMap.cases[method - 1]) {
+        switch (EnumCaseMap.a[method - 1]) {
             case 1: // NEW_MUTABLE_INSTANCE
                 return new DialogConfig();
             case 2: // IS_INITIALIZED

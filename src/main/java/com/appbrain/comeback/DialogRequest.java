@@ -56,7 +56,7 @@ public final class DialogRequest extends com.appbrain.q.q implements DialogReque
     @Override
     protected final Object a(int method, Object arg0, Object arg1) {
         // the requested operation is mapped to its case through the shared switch table
-        switch (MessageSwitchMap.cases[method - 1]) {
+        switch (EnumCaseMap.a[method - 1]) {
             case 1: // NEW_MUTABLE_INSTANCE
                 return new DialogRequest();
             case 2: // IS_INITIALIZED

@@ -34,7 +34,7 @@ public final class DialogSettings extends q implements
     @Override
     protected final Object a(int method, Object arg0, Object arg1) {
         // the requested operation is mapped to its case through the shared switch table
-        switch (EnumCaseMap.cases[method - 1]) {
+        switch (EnumCaseMap.a[method - 1]) {
             case 1: // NEW_MUTABLE_INSTANCE
                 return new DialogSettings();
             case 2: // IS_INITIALIZED
@@ -359,7 +359,14 @@ public final class DialogSettings extends q implements
             };
         }
 
+        private final int value;
+
         DialogType(int c) {
+            this.value = c;
+        }
+
+        public final int a() {
+            return value;
         }
 
         public static DialogType forNumber(int num) {

@@ -1,20 +1,20 @@
 package com.appbrain.comeback;
 
-final class EnumCaseMap {
-    static final int[] $SwitchMap$com$appbrain$t$ComebackEvent$ParamsCase = new int[ComebackEvent.ParamsCase.values().length];
-    static final int[] a;
+public final class EnumCaseMap {
+    static final int[] $SwitchMap$com$appbrain$t$ComebackEvent$ParamsCase = new int[ComebackTrigger.ParamsCase.values().length];
+    public static final int[] a;
 
     static {
         try {
-            $SwitchMap$com$appbrain$t$ComebackEvent$ParamsCase[ComebackEvent.ParamsCase.USER_COMEBACK_PARAMS.ordinal()] = 1;
+            $SwitchMap$com$appbrain$t$ComebackEvent$ParamsCase[ComebackTrigger.ParamsCase.USER_COMEBACK_PARAMS.ordinal()] = 1;
         } catch (NoSuchFieldError noSuchFieldError) {
         }
         try {
-            $SwitchMap$com$appbrain$t$ComebackEvent$ParamsCase[ComebackEvent.ParamsCase.ACTIVITY_STARTED_PARAMS.ordinal()] = 2;
+            $SwitchMap$com$appbrain$t$ComebackEvent$ParamsCase[ComebackTrigger.ParamsCase.ACTIVITY_STARTED_PARAMS.ordinal()] = 2;
         } catch (NoSuchFieldError noSuchFieldError) {
         }
         try {
-            $SwitchMap$com$appbrain$t$ComebackEvent$ParamsCase[ComebackEvent.ParamsCase.PARAMS_NOT_SET.ordinal()] = 3;
+            $SwitchMap$com$appbrain$t$ComebackEvent$ParamsCase[ComebackTrigger.ParamsCase.PARAMS_NOT_SET.ordinal()] = 3;
         } catch (NoSuchFieldError noSuchFieldError) {
         }
         a = new int[com.appbrain.q.q.i.a().length];

@@ -37,7 +37,7 @@ public final class EventBatch extends com.appbrain.q.q implements EventBatchOrBu
   
   @Override
   protected final Object a(int method, Object obj, Object obj1) {
-    switch (MessageSwitchMap.caseMap[method - 1]) {
+    switch (EnumCaseMap.a[method - 1]) {
       case 1:
         return new EventBatch();
       case 2:

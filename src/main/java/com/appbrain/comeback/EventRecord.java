@@ -60,7 +60,7 @@ public final class EventRecord extends com.appbrain.q.q implements EventRecordOr
   
   @Override
   protected final Object a(int method, Object obj, Object obj1) {
-    switch (EnumCaseMap.caseMap[method - 1]) {
+    switch (EnumCaseMap.a[method - 1]) {
       case 1:
         return new EventRecord();
       case 2:
@@ -327,7 +327,7 @@ public final class EventRecord extends com.appbrain.q.q implements EventRecordOr
       }
       EventRecord brain = (EventRecord)c;
       brain.bitField = brain.bitField | 0x4;
-      brain.type_ = value.getNumber();
+      brain.type_ = value.a();
       return this;
     }
     

@@ -26,7 +26,7 @@ public final class ItemList extends q implements ItemListOrBuilder {
     @Override
     protected final Object a(int method, Object arg0, Object arg1) {
         boolean done = false;
-        switch (ListMethodCases.map[method - 1]) {
+        switch (EnumCaseMap.a[method - 1]) {
             case 1:
                 return new ItemList();
             case 2:

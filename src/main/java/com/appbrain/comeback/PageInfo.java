@@ -73,7 +73,7 @@ public final class PageInfo extends q implements PageInfoOrBuilder {
     @Override
     protected final Object a(int method, Object first, Object second) {
         // the method id is translated through the shared switch table
-        switch (MethodSwitchMap.map[method - 1]) {
+        switch (EnumCaseMap.a[method - 1]) {
             case 1:
                 return new PageInfo();
             case 2:

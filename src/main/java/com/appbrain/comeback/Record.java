@@ -71,7 +71,7 @@ public final class Record extends q implements RecordOrBuilder {
     @Override
     protected final Object a(int method, Object arg0, Object arg1) {
         boolean done = false;
-        switch (MethodCases.map[method - 1]) {
+        switch (EnumCaseMap.a[method - 1]) {
             case 1:
                 return new Record();
             case 2:

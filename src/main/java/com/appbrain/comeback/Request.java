@@ -103,7 +103,7 @@ public final class Request extends q implements RequestOrBuilder {
     @Override
     protected final Object a(int method, Object arg0, Object arg1) {
         boolean done = false;
-        switch (ListMethodCases.map[method - 1]) {
+        switch (EnumCaseMap.a[method - 1]) {
             case 1:
                 return new Request();
             case 2:

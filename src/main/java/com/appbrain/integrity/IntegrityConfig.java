@@ -1,5 +1,6 @@
 package com.appbrain.integrity;
 
+import com.appbrain.comeback.EnumCaseMap;
 import com.appbrain.q.a0;
 import com.appbrain.q.k;
 import com.appbrain.q.l;
@@ -122,7 +123,7 @@ public final class IntegrityConfig extends q implements IntegrityConfigOrBuilder
     // Dispatches the generated-message operation selected by the method number.
     @Override
     protected final Object a(int method, Object arg, Object other) {
-        switch (ProtoSwitchMap.methods[method - 1]) {
+        switch (EnumCaseMap.a[method - 1]) {
             case 1:
                 return new IntegrityConfig();
             case 2:

@@ -1,5 +1,6 @@
 package com.appbrain.proto;
 
+import com.appbrain.comeback.EnumCaseMap;
 import com.appbrain.q.a0;
 import com.appbrain.q.k;
 import com.appbrain.q.l;
@@ -45,7 +46,7 @@ public final class Container extends q implements ContainerOrBuilder {
 	protected final Object a(int methodToInvoke, Object arg0, Object arg1) {
 		k kVar;
 		n extensionRegistry;
-		switch (FieldMap.methodIds[methodToInvoke - 1]) {
+		switch (EnumCaseMap.a[methodToInvoke - 1]) {
 			case 1:
 				return new Container();
 			case 2:

@@ -1,5 +1,6 @@
 package com.appbrain.proto;
 
+import com.appbrain.comeback.EnumCaseMap;
 import com.appbrain.q.a0;
 import com.appbrain.q.k;
 import com.appbrain.q.l;
@@ -50,7 +51,7 @@ public final class Header extends q implements HeaderOrBuilder {
     protected final Object a(int methodToInvoke, Object arg0, Object arg1) {
         k kVar;
         n extensionRegistry;
-        switch (FieldMap.methodIds[methodToInvoke - 1]) {
+        switch (EnumCaseMap.a[methodToInvoke - 1]) {
             case 1:
                 return new Header();
             case 2:

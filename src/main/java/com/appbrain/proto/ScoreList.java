@@ -1,5 +1,6 @@
 package com.appbrain.proto;
 
+import com.appbrain.comeback.EnumCaseMap;
 import com.appbrain.q.a0;
 import com.appbrain.q.k;
 import com.appbrain.q.l;
@@ -47,7 +48,7 @@ public final class ScoreList extends q implements ScoreListOrBuilder {
     protected final Object a(int methodToInvoke, Object arg0, Object arg1) {
         k kVar;
         n extensionRegistry;
-        switch (FieldMap.methodIds[methodToInvoke - 1]) {
+        switch (EnumCaseMap.a[methodToInvoke - 1]) {
             case 1:
                 return new ScoreList();
             case 2:

@@ -1,0 +1,7 @@
+package com.appbrain.comeback;
+
+/**
+ * What a DialogConfig and its builder have in common.
+ */
+public interface DialogConfigOrBuilder {
+}
