@@ -22,7 +22,7 @@ final class DnsPrefetchTask implements Runnable {
           || SystemClock.elapsedRealtime() > prefetcher.lastPrefetchTime + 480000L) {
         prefetcher.lastHosts = hosts;
         prefetcher.lastPrefetchTime = SystemClock.elapsedRealtime();
-        Executor.runInBackground(new Runnable() {
+        Executor.execute(new Runnable() {
           @Override
           public void run() {
             for (String host : hosts.split(",")) {

@@ -67,14 +67,14 @@ public final class SessionTracker {
     sessionTime += now - lastResumeTime;
     if (totalTime < 0) {
       AppConfig config = AppConfig.InstanceHolder.INSTANCE;
-      totalTime = Services.getInstance().getPreferences().getLong("sest_totta", 0L);
+      totalTime = Services.getInstance().getPrefs().getLong("sest_totta", 0L);
     }
     totalTime += now - lastResumeTime;
-    Executor.runInBackground(new Runnable() {
+    Executor.execute(new Runnable() {
       @Override
       public void run() {
         AppConfig config = AppConfig.InstanceHolder.INSTANCE;
-        Services.apply(Services.getInstance().getPreferences().edit().putLong("sest_totta", totalTime));
+        Services.applyEditor(Services.getInstance().getPrefs().edit().putLong("sest_totta", totalTime));
       }
     });
     lastResumeTime = now;
@@ -97,7 +97,7 @@ public final class SessionTracker {
     appSettings.setLongField6(sessionStart);
     appSettings.setLongField7(sessionTime);
     AppConfig config = AppConfig.InstanceHolder.INSTANCE;
-    appSettings.setLongField8(Services.getInstance().getPreferences().getLong("sest_totta", 0L));
+    appSettings.setLongField8(Services.getInstance().getPrefs().getLong("sest_totta", 0L));
   }
 
   public final void onActivityStarted(final Activity activity) {

@@ -85,7 +85,7 @@ public final class AppProperties {
 					hash = androidId.hashCode();
 					hash2 = Hashing.hashToLong(androidId);
 					SharedPreferences.Editor editor = Services.getInstance().getPrefs().edit();
-					editor.putInt("scmid", hash);
+					editor.putLong("scmid", hash);
 					editor.putLong("newscmid", hash2);
 					Services.applyEditor(editor);
 				}
@@ -108,7 +108,7 @@ public final class AppProperties {
 				int time = getIntPref("installed-since");
 				if (time == 0) {
 					time = (int) (System.currentTimeMillis() / 1000);
-					Services.applyEditor(Services.getInstance().getPrefs().edit().putInt("installed-since", time));
+					Services.applyEditor(Services.getInstance().getPrefs().edit().putLong("installed-since", time));
 				}
 				return time;
 			}

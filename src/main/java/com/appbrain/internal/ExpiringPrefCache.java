@@ -39,11 +39,11 @@ public abstract class ExpiringPrefCache implements RefreshableValue {
     protected abstract void fetch(ResultCallback result);
 
     private synchronized void store(Object value) {
-        SharedPreferences.Editor editor = Services.get().prefs().edit();
+        SharedPreferences.Editor editor = Services.getInstance().getPrefs().edit();
         this.value = value;
         writeTo(editor, value);
         editor.putLong(timestampKey, System.currentTimeMillis());
-        Services.commit(editor);
+        Services.applyEditor(editor);
         refreshing = false;
     }
 
@@ -55,7 +55,7 @@ public abstract class ExpiringPrefCache implements RefreshableValue {
 
     @Override
     public final void requestRefresh() {
-        Services.get().execute(new Runnable() {
+        Services.getInstance().runInBackground(new Runnable() {
             public void run() {
                 refreshIfStale();
             }
@@ -65,14 +65,14 @@ public abstract class ExpiringPrefCache implements RefreshableValue {
     private void ensureLoaded() {
         if (!loaded) {
             loaded = true;
-            value = readFrom(Services.get().prefs());
+            value = readFrom(Services.getInstance().getPrefs());
         }
     }
 
     private synchronized void refreshIfStale() {
         ensureLoaded();
         if (!refreshing) {
-            long time = Services.get().prefs().getLong(timestampKey, 0);
+            long time = Services.getInstance().getPrefs().getLong(timestampKey, 0);
             long now = System.currentTimeMillis();
             boolean refresh = time > now || time < now - maxAgeMillis;
             if (refresh) {

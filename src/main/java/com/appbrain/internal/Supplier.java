@@ -1,0 +1,9 @@
+package com.appbrain.internal;
+
+/**
+ * Supplies a value.
+ */
+public interface Supplier {
+	/** Returns the value. */
+	Object get();
+}
