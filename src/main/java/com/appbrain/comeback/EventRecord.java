@@ -21,6 +21,10 @@ public final class EventRecord extends com.appbrain.q.q implements EventRecordOr
   public static com.appbrain.q.a0 getParser() {
     return defaultInstance.g();
   }
+
+  public static EventRecord getDefaultInstance() {
+    return defaultInstance;
+  }
   
   private AppSettings getInfo() {
     return info == null ? AppSettings.getDefaultInstance() : info;

@@ -28,14 +28,14 @@ public class EventSender {
     return InstanceHolder.INSTANCE;
   }
 
-  static EventRecord.Builder createEvent(final String id, final ActionType type, final String msgId,
+  static EventRecord.EventRecordBuilder createEvent(final String id, final ActionType type, final String msgId,
       final String source) {
-    EventRecord.Builder eventBuilder = EventRecord.newBuilder();
+    EventRecord.EventRecordBuilder eventBuilder = EventRecord.newBuilder();
     eventBuilder.setName(id);
     eventBuilder.setType(type);
     eventBuilder.setDuration(SystemClock.elapsedRealtime());
     eventBuilder.setTimestamp(System.currentTimeMillis());
-    eventBuilder.setMsgId(msgId);
+    eventBuilder.setPackageName(msgId);
     eventBuilder.setSource(source);
     return eventBuilder;
   }
@@ -59,8 +59,8 @@ public class EventSender {
     return true;
   }
 
-  final void addEvent(EventRecord.Builder event) {
-    EventRecord ev = (EventRecord) event.build();
+  final void addEvent(EventRecord.EventRecordBuilder event) {
+    EventRecord ev = (EventRecord) event.l();
     pendingEvents.add(ev);
   }
 
@@ -88,7 +88,7 @@ public class EventSender {
   final void logEvent(final String name,
       final ActionType type, final String msgId,
       final String source, boolean complete) {
-    EventRecord.Builder eventBuilder = createEvent(name, type, msgId, source);
+    EventRecord.EventRecordBuilder eventBuilder = createEvent(name, type, msgId, source);
     if ((type == ActionType.FINAL_CHECK) && complete) {
       eventBuilder.setValid();
     }

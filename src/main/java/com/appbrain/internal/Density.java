@@ -37,11 +37,11 @@ public final class Density {
     }
 
     /**
-     * @return float number of pixels based on the given density-independent
-     *         number of pixels.
+     * @return number of pixels based on the given density-independent
+     *         number of pixels, rounded.
      */
-    public static float dpToPx(float dps) {
-        return dps * scale;
+    public static int dpToPx(float dps) {
+        return dpToPxRounded(dps);
     }
 
     private static float scale = 1;

@@ -5,4 +5,7 @@ package com.appbrain.q;
  * {@link com.appbrain.protobuf.Parser} is the same type under its other name.
  */
 public interface a0 {
+
+    /** Parses a whole message; a truncated or malformed input throws {@link t}. */
+    x parseFrom(byte[] data);
 }

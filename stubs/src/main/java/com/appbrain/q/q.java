@@ -37,7 +37,7 @@ public abstract class q extends com.appbrain.q.a_2 {
     }
 
     /** getParserForType */
-    protected final a0 g() {
+    public final a0 g() {
         return (a0) a(i.i, null, null);
     }
 
@@ -207,6 +207,11 @@ public abstract class q extends com.appbrain.q.a_2 {
 
         public b_2(q defaultInstance) {
             this.defaultInstance = defaultInstance;
+        }
+
+        @Override
+        public final x parseFrom(byte[] data) {
+            return a(defaultInstance, data);
         }
     }
 
