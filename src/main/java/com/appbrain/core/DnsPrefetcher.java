@@ -5,7 +5,7 @@ package com.appbrain.core;
  * the setting changes.
  */
 public final class DnsPrefetcher {
-  private static final DnsPrefetcher INSTANCE = new DnsPrefetcher();
+  static final DnsPrefetcher INSTANCE = new DnsPrefetcher();
   String lastHosts;
   long lastPrefetchTime;
 

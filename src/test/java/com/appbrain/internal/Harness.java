@@ -18,15 +18,15 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 
 /** Starts the SDK, fakes the Play Store, serves HTTP on the loopback address and waits for background work. */
-final class Harness {
-    static Application start() {
+public final class Harness {
+    public static Application start() {
         Application app = RuntimeEnvironment.getApplication();
         Services.start(app);
         return app;
     }
 
     /** Runs the main looper until the condition holds, for at most 5 s of real time. */
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
