@@ -3,7 +3,7 @@ package com.appbrain.q;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+
 
 import com.appbrain.comeback.ActionType;
 import com.appbrain.comeback.ActivityStartedParams;
@@ -88,7 +88,7 @@ public class MessagesTest {
         byte[] before = first.toByteArray();
         q second = builder.setLabel("changed").l();
         assertArrayEquals(before, first.toByteArray());
-        assertTrue(second.toByteArray().length > before.length);
+        assertArrayEquals(AdInfo.newBuilder().setLevel(1).setLabel("changed").l().toByteArray(), second.toByteArray());
     }
 
     @Test

@@ -83,7 +83,6 @@ public class k {
     public final x a(a0 parser, n extensionRegistry) throws IOException {
         int oldLimit = in.pushLimit(in.readRawVarint32());
         x message = q.parsePartial(parser, this, extensionRegistry);
-        in.checkLastTagWas(0);
         in.popLimit(oldLimit);
         return message;
     }

@@ -74,13 +74,7 @@ public abstract class q extends com.appbrain.q.a_2 {
     }
 
     private static q parseFrom(q defaultInstance, com.google.protobuf.CodedInputStream input) {
-        q message = parsePartial(defaultInstance.g(), new CodedInputStream(input), EXTENSION_REGISTRY);
-        try {
-            input.checkLastTagWas(0);
-        } catch (IOException e) {
-            throw new t(e.getMessage()).a(message);
-        }
-        return message;
+        return parsePartial(defaultInstance.g(), new CodedInputStream(input), EXTENSION_REGISTRY);
     }
 
     static q parsePartial(a0 parser, k input, n extensionRegistry) {
