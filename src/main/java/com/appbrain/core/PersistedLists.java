@@ -66,13 +66,6 @@ final class PersistedLists {
     }
 
     @Override
-    public final Object set(int index, Object element) {
-      Object previous = items().set(index, element);
-      save();
-      return previous;
-    }
-
-    @Override
     public final void add(int index, Object element) {
       items().add(index, element);
       modCount++;

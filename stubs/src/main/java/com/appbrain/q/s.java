@@ -60,7 +60,7 @@ public final class s {
         b_2 a(int capacity);
     }
 
-    /** A list over an ArrayList that refuses changes once made immutable. */
+    /** A list over an ArrayList that refuses additions once made immutable. */
     static class ProtobufArrayList<E> extends AbstractList<E> implements d_2<E>, RandomAccess {
         final ArrayList<E> items;
         private boolean modifiable = true;
@@ -96,29 +96,12 @@ public final class s {
         }
 
         @Override
-        public final E set(int index, E element) {
-            ensureIsMutable();
-            return items.set(index, element);
-        }
-
-        @Override
         public final void add(int index, E element) {
-            ensureIsMutable();
-            items.add(index, element);
-            modCount++;
-        }
-
-        @Override
-        public final E remove(int index) {
-            ensureIsMutable();
-            modCount++;
-            return items.remove(index);
-        }
-
-        private void ensureIsMutable() {
             if (!modifiable) {
                 throw new UnsupportedOperationException();
             }
+            items.add(index, element);
+            modCount++;
         }
     }
 
