@@ -22,6 +22,7 @@ import com.appbrain.proto.Container;
 import com.appbrain.proto.Entry;
 import com.appbrain.proto.Envelope;
 import com.appbrain.proto.Header;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
 import org.junit.Test;
@@ -125,6 +126,7 @@ public class MessagesTest {
         byte[][] inputs = {
             Arrays.copyOf(whole, whole.length - 1),
             Arrays.copyOf(whole, 5),
+            Arrays.copyOf(whole, 2),
             {(byte) 0x28, (byte) 0xff, (byte) 0xff, (byte) 0xff, (byte) 0xff, (byte) 0xff, (byte) 0xff,
                 (byte) 0xff, (byte) 0xff, (byte) 0xff, (byte) 0xff},
             {(byte) 0x0f, 1},
@@ -134,6 +136,8 @@ public class MessagesTest {
         };
         for (byte[] input : inputs) {
             assertThrows(Arrays.toString(input), t.class, () -> q.a(EventRecord.newBuilder().l(), input));
+            assertThrows(Arrays.toString(input), t.class,
+                    () -> q.a(EventRecord.newBuilder().l(), new ByteArrayInputStream(input)));
         }
     }
 }

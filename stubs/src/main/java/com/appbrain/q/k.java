@@ -79,10 +79,13 @@ public class k {
         return in.getBytesUntilLimit();
     }
 
-    /** readMessage: reads a length-delimited sub-message with the parser. */
+    /** readMessage: reads a length-delimited sub-message with the parser; it must fill its length. */
     public final x a(a0 parser, n extensionRegistry) throws IOException {
         int oldLimit = in.pushLimit(in.readRawVarint32());
         x message = q.parsePartial(parser, this, extensionRegistry);
+        if (in.getBytesUntilLimit() != 0) {
+            throw new t("The sub-message ended before its length.").a(message);
+        }
         in.popLimit(oldLimit);
         return message;
     }
