@@ -97,7 +97,7 @@ public final class SessionTracker {
     appSettings.setLongField6(sessionStart);
     appSettings.setLongField7(sessionTime);
     AppConfig config = AppConfig.InstanceHolder.INSTANCE;
-    appSettings.setLongField8(Services.getInstance().getPrefs().getLong("sest_totta", 0L));
+    appSettings.setLongField8(totalTime < 0 ? Services.getInstance().getPrefs().getLong("sest_totta", 0L) : totalTime);
   }
 
   public final void onActivityStarted(final Activity activity) {

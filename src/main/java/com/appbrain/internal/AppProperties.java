@@ -78,7 +78,7 @@ public final class AppProperties {
 						Random random = new Random();
 						StringBuilder androidIdBuilder = new StringBuilder();
 						for (int i = 0; i < 16; i++) {
-							androidIdBuilder.append((random.nextInt(16)) + (int) ('a'));
+							androidIdBuilder.append((char) (random.nextInt(16) + 'a'));
 						}
 						androidId = androidIdBuilder.toString();
 					}
