@@ -16,7 +16,7 @@ final class DnsPrefetchTask implements Runnable {
 
   @Override
   public final void run() {
-    final String hosts = Services.getInstance().getConfig().getString("pdn", (String) null);
+    final String hosts = Services.getInstance().getConfig().getString("pdn", null);
     if (hosts != null) {
       if (!hosts.equals(prefetcher.lastHosts)
           || SystemClock.elapsedRealtime() > prefetcher.lastPrefetchTime + 480000L) {

@@ -9,7 +9,7 @@ public final class AppContext {
 	@SuppressLint("StaticFieldLeak")
 	private static volatile Context appContext;
 
-	public static void init2(Context context) {
+	public static void init(Context context) {
 		appContext = context.getApplicationContext();
 	}
 

@@ -31,7 +31,7 @@ public final class AppProperties {
 	private final Supplier installedSince;
 
 	private static final class ScmId {
-		ScmId(int h, String s, String l) {
+		ScmId(int hash, String hashString, String newHashString) {
 		}
 	}
 
@@ -40,10 +40,10 @@ public final class AppProperties {
 		final String simCountry;
 		final String simOperator;
 
-		CarrierInfo(String n, String s, String o) {
-			networkCountry = n;
-			simCountry = s;
-			simOperator = o;
+		CarrierInfo(String networkCountry, String simCountry, String simOperator) {
+			this.networkCountry = networkCountry;
+			this.simCountry = simCountry;
+			this.simOperator = simOperator;
 		}
 	}
 
@@ -68,8 +68,8 @@ public final class AppProperties {
 			@Override
 			public final Object get() {
 				int hash = getIntPref("scmid");
-				long hash2 = getLongPref("newscmid");
-				if (hash == 0 && hash2 == 0L) {
+				long newHash = getLongPref("newscmid");
+				if (hash == 0 && newHash == 0L) {
 					String androidId = Settings.Secure.getString(AppContext.get().getContentResolver(), Settings.Secure.ANDROID_ID);
 					if (androidId == null || androidId.equals("9774d56d682e549c") || androidId.equals("67ef2b122f51423f")) {
 						androidId = "";
@@ -83,23 +83,23 @@ public final class AppProperties {
 						androidId = androidIdBuilder.toString();
 					}
 					hash = androidId.hashCode();
-					hash2 = Hashing.hashToLong(androidId);
+					newHash = Hashing.hashToLong(androidId);
 					SharedPreferences.Editor editor = Services.getInstance().getPrefs().edit();
 					editor.putLong("scmid", hash);
-					editor.putLong("newscmid", hash2);
+					editor.putLong("newscmid", newHash);
 					Services.applyEditor(editor);
 				}
 				byte[] hashBytes = new byte[] {(byte) ((hash >> 24) & 0xff),
 						(byte) ((hash >> 16) & 0xff),
 						(byte) (((hash >> 8)) & 0xff),
 						(byte) (hash & 0xff), };
-				String asString = Base64.encodeToString(hashBytes, 11);
-				byte[] hash2Bytes = new byte[8];
-				for (int i = 0; i < hash2Bytes.length; i++) {
-					hash2Bytes[i] = (byte) ((hash2 >> (8 * i)) & 0xff);
+				String hashString = Base64.encodeToString(hashBytes, 11);
+				byte[] newHashBytes = new byte[8];
+				for (int i = 0; i < newHashBytes.length; i++) {
+					newHashBytes[i] = (byte) ((newHash >> (8 * i)) & 0xff);
 				}
-				String asString2 = Base64.encodeToString(hash2Bytes, 11);
-				return new ScmId(hash, asString, asString2);
+				String newHashString = Base64.encodeToString(newHashBytes, 11);
+				return new ScmId(hash, hashString, newHashString);
 			}
 		});
 		installedSince = new LazyValue(new Supplier() {
@@ -157,7 +157,7 @@ public final class AppProperties {
 		return r;
 	}
 
-	static void init3() {
+	static void init() {
 		instance = new AppProperties();
 	}
 
@@ -170,7 +170,7 @@ public final class AppProperties {
 
 	private Bundle loadManifestData() {
 		try {
-			ApplicationInfo applicationInfo = PackageUtil.getPackageManager2().getApplicationInfo(packageName, PackageManager.GET_META_DATA);
+			ApplicationInfo applicationInfo = PackageUtil.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_META_DATA);
 			targetSdk = applicationInfo.targetSdkVersion;
 			return applicationInfo.metaData;
 		} catch (Exception e) {
@@ -182,7 +182,7 @@ public final class AppProperties {
 	private String loadInstaller() {
 		String installer = null;
 		try {
-			installer = PackageUtil.getPackageManager2().getInstallerPackageName(packageName);
+			installer = PackageUtil.getPackageManager().getInstallerPackageName(packageName);
 			if (installer != null) {
 				return installer;
 			}
@@ -198,12 +198,11 @@ public final class AppProperties {
 		String simOperator = "";
 		try {
 			phoneManager = (TelephonyManager) AppContext.get().getSystemService(Context.TELEPHONY_SERVICE);
-			networkCountry = (String) phoneManager.getNetworkCountryIso();
+			networkCountry = phoneManager.getNetworkCountryIso();
 			if (networkCountry == null) {
 				networkCountry = "";
 			}
-			simCountry = "";
-			simCountry = (String) phoneManager.getSimCountryIso();
+			simCountry = phoneManager.getSimCountryIso();
 			if (simCountry == null) {
 				simCountry = "";
 			}

@@ -12,7 +12,7 @@ public final class Hashing {
      * least significant byte first.
      */
     public static long hashToLong(String value) {
-        byte[] digest = digest2(value.getBytes());
+        byte[] digest = md5(value.getBytes());
         long longValue = 0;
         for (int i = 0; i < 8; i++) {
             longValue |= (digest[i] & 0xffL) << (8 * i);
@@ -25,7 +25,7 @@ public final class Hashing {
      * @return The MD5 hash of the input buffer, or an 8-byte fallback hash if
      *         MD5 is not available.
      */
-    public static byte[] digest2(byte[] value) {
+    public static byte[] md5(byte[] value) {
         try {
             return MessageDigest.getInstance("MD5").digest(value);
         } catch (NoSuchAlgorithmException e) {

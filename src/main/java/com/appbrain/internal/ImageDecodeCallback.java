@@ -16,10 +16,10 @@ final class ImageDecodeCallback implements ResultCallback {
 	final String url;
 	final boolean animate;
 
-	ImageDecodeCallback(ImageLoader imageHandler, String u, boolean hide) {
-		loader = imageHandler;
-		url = u;
-		hideOnFail = hide;
+	ImageDecodeCallback(ImageLoader loader, String url, boolean hideOnFail) {
+		this.loader = loader;
+		this.url = url;
+		this.hideOnFail = hideOnFail;
 		animate = false;
 	}
 

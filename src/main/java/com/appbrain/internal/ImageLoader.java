@@ -133,7 +133,7 @@ public final class ImageLoader {
 	 * To be called from {@link ImageDecodeCallback}.
 	 */
 	synchronized void onBitmapDecoded(Bitmap decodedBitmap, String url,
-			boolean hideOnEmptyUrl, boolean animate) {
+			boolean hideOnFail, boolean animate) {
 		if (decodedBitmap == null) {
 			memoryCache.put(url, emptyBitmap);
 			List waitingViewList = (List) waitingViews.get(url);
@@ -147,7 +147,7 @@ public final class ImageLoader {
 					}
 					String currentUrl = (String) viewUrls.get(imageView);
 					if (url.equals(currentUrl)) {
-						if (hideOnEmptyUrl) {
+						if (hideOnFail) {
 							imageView.setVisibility(View.GONE);
 						}
 						viewUrls.remove(imageView);

@@ -10,7 +10,7 @@ public final class InstanceId {
 		@Override
 		public final Object get() {
 			Prefs prefs = Services.getInstance().getPrefs();
-			String saved = prefs.getString("prefixed_instance_id_key", (String) null);
+			String saved = prefs.getString("prefixed_instance_id_key", null);
 			if (saved != null) {
 				return saved;
 			}

@@ -24,7 +24,7 @@ public final class PackageHelper {
 						PackageManager.GET_SIGNING_CERTIFICATES :
 						PackageManager.GET_SIGNATURES;
 			}
-			packageInfo = PackageUtil.getPackageManager2().getPackageInfo(packageName, flags);
+			packageInfo = PackageUtil.getPackageManager().getPackageInfo(packageName, flags);
 
 			if (isPlayStore) {
 				Signature[] signatures;
@@ -42,7 +42,7 @@ public final class PackageHelper {
 				boolean signatureOk = false;
 				for (Signature signature : signatures) {
 					final String s = Base64.encodeToString(
-							Hashing.digest2(signature.toByteArray()), 11);
+							Hashing.md5(signature.toByteArray()), 11);
 					if (correctSig.equals(s)) {
 						signatureOk = true;
 						break;

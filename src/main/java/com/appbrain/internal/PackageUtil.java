@@ -52,8 +52,8 @@ public final class PackageUtil {
 		PackageManager pm = AppContext.get().getPackageManager();
 		List list = pm.queryIntentActivities(marketIntent,
 				PackageManager.MATCH_DEFAULT_ONLY);
-		for (Object aList : list) {
-			ResolveInfo resolveInfo = (ResolveInfo) aList;
+		for (Object item : list) {
+			ResolveInfo resolveInfo = (ResolveInfo) item;
 			String name = null;
 			if (resolveInfo.activityInfo != null) {
 				name = resolveInfo.activityInfo.packageName;
@@ -68,14 +68,14 @@ public final class PackageUtil {
 	}
 
 	/** Provides package information. */
-	public static List getInstalledPackages2() {
+	public static List getInstalledPackages() {
 		long timestamp = SystemClock.elapsedRealtime();
 		synchronized (PackageUtil.class) {
 			// Use cached packages if they were fetched within the last minute
 			if (packages == null || packagesTime < timestamp - PACKAGES_VALID_MAX) {
 				try {
 					// Store packages
-					packages = getPackageManager2().getInstalledPackages(0);
+					packages = getPackageManager().getInstalledPackages(0);
 					if (errorListener != null && packages != null) {
 						packages.size();
 					}
@@ -96,7 +96,7 @@ public final class PackageUtil {
 	 * installed.
 	 */
 	public static Long getFirstInstallTime(String packageName) {
-		PackageInfo packageInfo = getPackageInfo2(packageName);
+		PackageInfo packageInfo = getPackageInfo(packageName);
 		return packageInfo == null ? null : packageInfo.firstInstallTime;
 	}
 
@@ -121,10 +121,10 @@ public final class PackageUtil {
 	 * @return Whether the package is installed.
 	 */
 	public static boolean isInstalled(String packageName) {
-		return getPackageInfo2(packageName) != null;
+		return getPackageInfo(packageName) != null;
 	}
 
-	public static PackageManager getPackageManager2() {
+	public static PackageManager getPackageManager() {
 		return AppContext.get().getPackageManager();
 	}
 
@@ -135,7 +135,7 @@ public final class PackageUtil {
 		Context context = AppContext.getOrDefault(null);
 		Intent intent = null;
 		try {
-			intent = getPackageManager2()
+			intent = getPackageManager()
 					.getLaunchIntentForPackage(packageName);
 		} catch (Exception e) {
 		}
@@ -148,10 +148,10 @@ public final class PackageUtil {
 		}
 	}
 
-	private static PackageInfo getPackageInfo2(String packageName) {
+	private static PackageInfo getPackageInfo(String packageName) {
 		PackageInfo packageInfo = null;
 		try {
-			packageInfo = getPackageManager2().getPackageInfo(packageName, 0);
+			packageInfo = getPackageManager().getPackageInfo(packageName, 0);
 		} catch (PackageManager.NameNotFoundException e) {
 		} catch (Throwable e) {
 			if (errorListener != null) {

@@ -21,10 +21,10 @@ public final class Services {
 	 * properties and the experiments.
 	 */
 	public static void start(Context context) {
-		AppContext.init2(context);
+		AppContext.init(context);
 		instance = new Services(AppContext.get());
 		Density.init(context);
-		AppProperties.init3();
+		AppProperties.init();
 		Experiments.init(instance.prefs, AppProperties.get().getPackageName());
 	}
 

@@ -59,11 +59,11 @@ public class PackageUtilTest {
     public void installedListIsCachedForAMinuteAndFreshForTen() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
         install("com.example.one", 1);
-        assertTrue(listed(PackageUtil.getInstalledPackages2(), "com.example.one"));
+        assertTrue(listed(PackageUtil.getInstalledPackages(), "com.example.one"));
         install("com.example.two", 2);
-        assertFalse(listed(PackageUtil.getInstalledPackages2(), "com.example.two"));
+        assertFalse(listed(PackageUtil.getInstalledPackages(), "com.example.two"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
-        assertTrue(listed(PackageUtil.getInstalledPackages2(), "com.example.two"));
+        assertTrue(listed(PackageUtil.getInstalledPackages(), "com.example.two"));
         assertTrue(listed(PackageUtil.getFreshPackages(), "com.example.two"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11));
         assertNull(PackageUtil.getFreshPackages());
