@@ -15,9 +15,9 @@ public final class AppSettings extends com.appbrain.q.q implements SettingsOrBui
     private long longField3_;
     private long longField4_;
     private long longField5_;
-    private long longField6_;
-    private long longField7_;
-    private long longField8_;
+    private long sessionStart_;
+    private long sessionTime_;
+    private long totalSessionTime_;
     private long longField9_;
     private float floatField1_;
     private float floatField2_;
@@ -422,24 +422,24 @@ public final class AppSettings extends com.appbrain.q.q implements SettingsOrBui
             return this;
         }
 
-        public final Builder setLongField6(long value) {
+        public final Builder setSessionStart(long value) {
             j();
             ((AppSettings) this.c).bitField1_ |= 1024;
-            ((AppSettings) this.c).longField6_ = value;
+            ((AppSettings) this.c).sessionStart_ = value;
             return this;
         }
 
-        public final Builder setLongField7(long value) {
+        public final Builder setSessionTime(long value) {
             j();
             ((AppSettings) this.c).bitField1_ |= 2048;
-            ((AppSettings) this.c).longField7_ = value;
+            ((AppSettings) this.c).sessionTime_ = value;
             return this;
         }
 
-        public final Builder setLongField8(long value) {
+        public final Builder setTotalSessionTime(long value) {
             j();
             ((AppSettings) this.c).bitField1_ |= 4096;
-            ((AppSettings) this.c).longField8_ = value;
+            ((AppSettings) this.c).totalSessionTime_ = value;
             return this;
         }
 
@@ -758,15 +758,15 @@ public final class AppSettings extends com.appbrain.q.q implements SettingsOrBui
         return (this.bitField1_ & 512) == 512;
     }
 
-    private boolean hasLongField6() {
+    private boolean hasSessionStart() {
         return (this.bitField1_ & 1024) == 1024;
     }
 
-    private boolean hasLongField7() {
+    private boolean hasSessionTime() {
         return (this.bitField1_ & 2048) == 2048;
     }
 
-    private boolean hasLongField8() {
+    private boolean hasTotalSessionTime() {
         return (this.bitField1_ & 4096) == 4096;
     }
 
@@ -894,9 +894,9 @@ public final class AppSettings extends com.appbrain.q.q implements SettingsOrBui
                 this.floatField2_ = visitor.a(hasFloatField2(), this.floatField2_, other.hasFloatField2(), other.floatField2_);
                 this.boolField4_ = visitor.a(hasBoolField4(), this.boolField4_, other.hasBoolField4(), other.boolField4_);
                 this.stringField17_ = visitor.a(hasStringField17(), this.stringField17_, other.hasStringField17(), other.stringField17_);
-                this.longField6_ = visitor.a(hasLongField6(), this.longField6_, other.hasLongField6(), other.longField6_);
-                this.longField7_ = visitor.a(hasLongField7(), this.longField7_, other.hasLongField7(), other.longField7_);
-                this.longField8_ = visitor.a(hasLongField8(), this.longField8_, other.hasLongField8(), other.longField8_);
+                this.sessionStart_ = visitor.a(hasSessionStart(), this.sessionStart_, other.hasSessionStart(), other.sessionStart_);
+                this.sessionTime_ = visitor.a(hasSessionTime(), this.sessionTime_, other.hasSessionTime(), other.sessionTime_);
+                this.totalSessionTime_ = visitor.a(hasTotalSessionTime(), this.totalSessionTime_, other.hasTotalSessionTime(), other.totalSessionTime_);
                 this.intField15_ = visitor.a(hasIntField15(), this.intField15_, other.hasIntField15(), other.intField15_);
                 this.intField16_ = visitor.a(hasIntField16(), this.intField16_, other.hasIntField16(), other.intField16_);
                 this.intField17_ = visitor.a(hasIntField17(), this.intField17_, other.hasIntField17(), other.intField17_);
@@ -1125,15 +1125,15 @@ public final class AppSettings extends com.appbrain.q.q implements SettingsOrBui
                                 break;
                             case 440:
                                 this.bitField1_ |= 1024;
-                                this.longField6_ = input.d();
+                                this.sessionStart_ = input.d();
                                 break;
                             case 448:
                                 this.bitField1_ |= 2048;
-                                this.longField7_ = input.d();
+                                this.sessionTime_ = input.d();
                                 break;
                             case 456:
                                 this.bitField1_ |= 4096;
-                                this.longField8_ = input.d();
+                                this.totalSessionTime_ = input.d();
                                 break;
                             case 464:
                                 this.bitField1_ |= 8192;
@@ -1388,13 +1388,13 @@ public final class AppSettings extends com.appbrain.q.q implements SettingsOrBui
             output.a(54, this.stringField17_);
         }
         if ((this.bitField1_ & 1024) == 1024) {
-            output.a(55, this.longField6_);
+            output.a(55, this.sessionStart_);
         }
         if ((this.bitField1_ & 2048) == 2048) {
-            output.a(56, this.longField7_);
+            output.a(56, this.sessionTime_);
         }
         if ((this.bitField1_ & 4096) == 4096) {
-            output.a(57, this.longField8_);
+            output.a(57, this.totalSessionTime_);
         }
         if ((this.bitField1_ & 8192) == 8192) {
             output.b(58, this.intField15_);
@@ -1591,13 +1591,13 @@ public final class AppSettings extends com.appbrain.q.q implements SettingsOrBui
             size += com.appbrain.q.l.b(54, this.stringField17_);
         }
         if ((this.bitField1_ & 1024) == 1024) {
-            size += com.appbrain.q.l.c(55, this.longField6_);
+            size += com.appbrain.q.l.c(55, this.sessionStart_);
         }
         if ((this.bitField1_ & 2048) == 2048) {
-            size += com.appbrain.q.l.c(56, this.longField7_);
+            size += com.appbrain.q.l.c(56, this.sessionTime_);
         }
         if ((this.bitField1_ & 4096) == 4096) {
-            size += com.appbrain.q.l.c(57, this.longField8_);
+            size += com.appbrain.q.l.c(57, this.totalSessionTime_);
         }
         if ((this.bitField1_ & 8192) == 8192) {
             size += com.appbrain.q.l.d(58, this.intField15_);

@@ -36,7 +36,7 @@ public final class EventBatch extends com.appbrain.q.q implements EventBatchOrBu
   }
   
   @Override
-  protected final Object a(int method, Object obj, Object obj1) {
+  protected final Object a(int method, Object arg0, Object arg1) {
     switch (EnumCaseMap.a[method - 1]) {
       case 1:
         return new EventBatch();
@@ -49,8 +49,8 @@ public final class EventBatch extends com.appbrain.q.q implements EventBatchOrBu
       case 4:
         return new EventBatchBuilder((byte) 0);
       case 5:
-        com.appbrain.q.q.j visitor = (com.appbrain.q.q.j)obj;
-        EventBatch batch = (EventBatch)obj1;
+        com.appbrain.q.q.j visitor = (com.appbrain.q.q.j)arg0;
+        EventBatch batch = (EventBatch)arg1;
         info = (AppSettings)visitor.a(info, batch.info);
         enabled_ = visitor.a(hasEnabled(), enabled_, batch.hasEnabled(), batch.enabled_);
         entries_ = visitor.a(entries_, batch.entries_);
@@ -61,8 +61,8 @@ public final class EventBatch extends com.appbrain.q.q implements EventBatchOrBu
         }
         return this;
       case 6:
-        com.appbrain.q.k input = (com.appbrain.q.k)obj;
-        com.appbrain.q.n registry = (com.appbrain.q.n)obj1;
+        com.appbrain.q.k input = (com.appbrain.q.k)arg0;
+        com.appbrain.q.n registry = (com.appbrain.q.n)arg1;
         boolean done;
         done = false;
         while (!done) {

@@ -11,7 +11,7 @@ public final class EventRecord extends com.appbrain.q.q implements EventRecordOr
   private long timestamp_;
   private long duration_;
   private String source_ = "";
-  private String packageName_ = "";
+  private String msgId_ = "";
   private boolean valid_;
   private long counter_;
   private static final EventRecord defaultInstance;
@@ -50,7 +50,7 @@ public final class EventRecord extends com.appbrain.q.q implements EventRecordOr
     return (bitField & 0x20) == 32;
   }
   
-  private boolean hasPackageName() {
+  private boolean hasMsgId() {
     return (bitField & 0x40) == 64;
   }
   
@@ -63,7 +63,7 @@ public final class EventRecord extends com.appbrain.q.q implements EventRecordOr
   }
   
   @Override
-  protected final Object a(int method, Object obj, Object obj1) {
+  protected final Object a(int method, Object arg0, Object arg1) {
     switch (EnumCaseMap.a[method - 1]) {
       case 1:
         return new EventRecord();
@@ -74,15 +74,15 @@ public final class EventRecord extends com.appbrain.q.q implements EventRecordOr
       case 4:
         return new EventRecordBuilder((byte) 0);
       case 5:
-        com.appbrain.q.q.j visitor = (com.appbrain.q.q.j)obj;
-        EventRecord eventRecord = (EventRecord)obj1;
+        com.appbrain.q.q.j visitor = (com.appbrain.q.q.j)arg0;
+        EventRecord eventRecord = (EventRecord)arg1;
         info = (AppSettings)visitor.a(info, eventRecord.info);
         name_ = visitor.a(hasName(), name_, eventRecord.hasName(), eventRecord.name_ );
         type_ = visitor.a(hasType(), type_, eventRecord.hasType(), eventRecord.type_);
         timestamp_ = visitor.a(hasTimestamp(), timestamp_, eventRecord.hasTimestamp(), eventRecord.timestamp_ );
         duration_ = visitor.a(hasDuration(), duration_, eventRecord.hasDuration(), eventRecord.duration_ );
         source_ = visitor.a(hasSource(), source_, eventRecord.hasSource(), eventRecord.source_ );
-        packageName_ = visitor.a(hasPackageName(), packageName_, eventRecord.hasPackageName(), eventRecord.packageName_ );
+        msgId_ = visitor.a(hasMsgId(), msgId_, eventRecord.hasMsgId(), eventRecord.msgId_ );
         valid_ = visitor.a(hasValid(), valid_, eventRecord.hasValid(), eventRecord.valid_ );
         counter_ = visitor.a(hasCounter(), counter_, eventRecord.hasCounter(), eventRecord.counter_ );
         if (visitor == com.appbrain.q.q.h.a) {
@@ -90,8 +90,8 @@ public final class EventRecord extends com.appbrain.q.q implements EventRecordOr
         }
         return this;
       case 6:
-        com.appbrain.q.k input = (com.appbrain.q.k)obj;
-        com.appbrain.q.n registry = (com.appbrain.q.n)obj1;
+        com.appbrain.q.k input = (com.appbrain.q.k)arg0;
+        com.appbrain.q.n registry = (com.appbrain.q.n)arg1;
         boolean done = false;
         while (!done) {
           try {
@@ -176,9 +176,9 @@ public final class EventRecord extends com.appbrain.q.q implements EventRecordOr
                 source_ = sourceValue;
                 break;
               case 66:
-                String packageNameValue = input.i ();
+                String msgIdValue = input.i ();
                 bitField = bitField | 0x40;
-                packageName_ = packageNameValue;
+                msgId_ = msgIdValue;
                 break;
               case 72:
                 boolean validValue = input.h();
@@ -248,7 +248,7 @@ public final class EventRecord extends com.appbrain.q.q implements EventRecordOr
       output.a(7, source_);
     }
     if ((bitField & 0x40) == 64) {
-      output.a(8, packageName_);
+      output.a(8, msgId_);
     }
     if ((bitField & 0x80) == 128) {
       output.a(9, valid_);
@@ -285,7 +285,7 @@ public final class EventRecord extends com.appbrain.q.q implements EventRecordOr
       size += com.appbrain.q.l.b(7, source_);
     }
     if ((bitField & 0x40) == 64) {
-      size += com.appbrain.q.l.b(8, packageName_);
+      size += com.appbrain.q.l.b(8, msgId_);
     }
     if ((bitField & 0x80) == 128) {
       size += com.appbrain.q.l.g(9);
@@ -307,9 +307,9 @@ public final class EventRecord extends com.appbrain.q.q implements EventRecordOr
       if (value == null) {
         throw null;
       }
-      EventRecord brain = (EventRecord)c;
-      brain.info = value;
-      brain.bitField = brain.bitField | 0x1;
+      EventRecord instance = (EventRecord)c;
+      instance.info = value;
+      instance.bitField = instance.bitField | 0x1;
       return this;
     }
     
@@ -318,9 +318,9 @@ public final class EventRecord extends com.appbrain.q.q implements EventRecordOr
       if (value == null) {
         throw null;
       }
-      EventRecord brain = (EventRecord)c;
-      brain.bitField = brain.bitField | 0x2;
-      brain.name_ = value;
+      EventRecord instance = (EventRecord)c;
+      instance.bitField = instance.bitField | 0x2;
+      instance.name_ = value;
       return this;
     }
     
@@ -329,25 +329,25 @@ public final class EventRecord extends com.appbrain.q.q implements EventRecordOr
       if (value == null) {
         throw null;
       }
-      EventRecord brain = (EventRecord)c;
-      brain.bitField = brain.bitField | 0x4;
-      brain.type_ = value.a();
+      EventRecord instance = (EventRecord)c;
+      instance.bitField = instance.bitField | 0x4;
+      instance.type_ = value.a();
       return this;
     }
     
     public final EventRecordBuilder setTimestamp(long value) {
       j();
-      EventRecord brain = (EventRecord)c;
-      brain.bitField = brain.bitField | 0x8;
-      brain.timestamp_ = value;
+      EventRecord instance = (EventRecord)c;
+      instance.bitField = instance.bitField | 0x8;
+      instance.timestamp_ = value;
       return this;
     }
     
     public final EventRecordBuilder setDuration(long value) {
       j();
-      EventRecord brain = (EventRecord)c;
-      brain.bitField = brain.bitField | 0x10;
-      brain.duration_ = value;
+      EventRecord instance = (EventRecord)c;
+      instance.bitField = instance.bitField | 0x10;
+      instance.duration_ = value;
       return this;
     }
     
@@ -356,36 +356,36 @@ public final class EventRecord extends com.appbrain.q.q implements EventRecordOr
       if (value == null) {
         throw null;
       }
-      EventRecord brain = (EventRecord)c;
-      brain.bitField = brain.bitField | 0x20;
-      brain.source_ = value;
+      EventRecord instance = (EventRecord)c;
+      instance.bitField = instance.bitField | 0x20;
+      instance.source_ = value;
       return this;
     }
     
-    public final EventRecordBuilder setPackageName(String value) {
+    public final EventRecordBuilder setMsgId(String value) {
       j();
       if (value == null) {
         throw null;
       }
-      EventRecord brain = (EventRecord)c;
-      brain.bitField = brain.bitField | 0x40;
-      brain.packageName_ = value;
+      EventRecord instance = (EventRecord)c;
+      instance.bitField = instance.bitField | 0x40;
+      instance.msgId_ = value;
       return this;
     }
     
     public final EventRecordBuilder setValid() {
       j();
-      EventRecord brain = (EventRecord)c;
-      brain.bitField = brain.bitField | 0x80;
-      brain.valid_ = true;
+      EventRecord instance = (EventRecord)c;
+      instance.bitField = instance.bitField | 0x80;
+      instance.valid_ = true;
       return this;
     }
     
     public final EventRecordBuilder setCounter(long value) {
       j();
-      EventRecord brain = (EventRecord)c;
-      brain.bitField = brain.bitField | 0x100;
-      brain.counter_ = value;
+      EventRecord instance = (EventRecord)c;
+      instance.bitField = instance.bitField | 0x100;
+      instance.counter_ = value;
       return this;
     }
   }

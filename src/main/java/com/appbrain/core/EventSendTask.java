@@ -8,12 +8,12 @@ import com.appbrain.internal.Executor;
  */
 final class EventSendTask extends Executor {
   final EventSender sender;
-  final long duration;
+  final long nextSendDelay;
   final Runnable callback;
 
-  EventSendTask(EventSender sender, long duration, Runnable callback) {
+  EventSendTask(EventSender sender, long nextSendDelay, Runnable callback) {
     this.sender = sender;
-    this.duration = duration;
+    this.nextSendDelay = nextSendDelay;
     this.callback = callback;
   }
 
@@ -24,9 +24,9 @@ final class EventSendTask extends Executor {
 
   @Override
   protected final void onPostExecute(Object result) {
-    Boolean resultBool = (Boolean) result;
-    long flushDelay = duration;
-    if (!resultBool && (duration < 0 || duration > 450000)) {
+    Boolean sent = (Boolean) result;
+    long flushDelay = nextSendDelay;
+    if (!sent && (nextSendDelay < 0 || nextSendDelay > 450000)) {
       // If sending failed and the delay is negative or longer than 7.5 minutes,
       // try again after 7.5 minutes.
       flushDelay = 450000;

@@ -35,7 +35,7 @@ public class EventSender {
     eventBuilder.setType(type);
     eventBuilder.setDuration(SystemClock.elapsedRealtime());
     eventBuilder.setTimestamp(System.currentTimeMillis());
-    eventBuilder.setPackageName(msgId);
+    eventBuilder.setMsgId(msgId);
     eventBuilder.setSource(source);
     return eventBuilder;
   }
@@ -80,8 +80,8 @@ public class EventSender {
 
     @Override
     public final void run() {
-      final long duration = recorder.getNextSendDelay();
-      new EventSendTask(EventSender.this, duration, callback).execute(new Void[0]);
+      final long nextSendDelay = recorder.getNextSendDelay();
+      new EventSendTask(EventSender.this, nextSendDelay, callback).execute(new Void[0]);
     }
   }
 

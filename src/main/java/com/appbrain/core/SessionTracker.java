@@ -66,14 +66,12 @@ public final class SessionTracker {
     // Add the time since the last resume to the session and to the stored total.
     sessionTime += now - lastResumeTime;
     if (totalTime < 0) {
-      AppConfig config = AppConfig.InstanceHolder.INSTANCE;
       totalTime = Services.getInstance().getPrefs().getLong("sest_totta", 0L);
     }
     totalTime += now - lastResumeTime;
     Executor.execute(new Runnable() {
       @Override
       public void run() {
-        AppConfig config = AppConfig.InstanceHolder.INSTANCE;
         Services.applyEditor(Services.getInstance().getPrefs().edit().putLong("sest_totta", totalTime));
       }
     });
@@ -94,10 +92,9 @@ public final class SessionTracker {
         sessionTime = 0;
       }
     }
-    appSettings.setLongField6(sessionStart);
-    appSettings.setLongField7(sessionTime);
-    AppConfig config = AppConfig.InstanceHolder.INSTANCE;
-    appSettings.setLongField8(totalTime < 0 ? Services.getInstance().getPrefs().getLong("sest_totta", 0L) : totalTime);
+    appSettings.setSessionStart(sessionStart);
+    appSettings.setSessionTime(sessionTime);
+    appSettings.setTotalSessionTime(totalTime < 0 ? Services.getInstance().getPrefs().getLong("sest_totta", 0L) : totalTime);
   }
 
   public final void onActivityStarted(final Activity activity) {

@@ -61,7 +61,7 @@ public class MessagesTest {
             Request.newBuilder().setConfig(settings()).setStatus(RequestStatus.UNKNOWN).setDelayMs(100)
                     .setEnabled(true).setLabel("r").setMaxAttempts(3).setPriority(1).l(),
             EventRecord.newBuilder().setInfo(settings()).setName("app").setType(ActionType.INSTALL)
-                    .setTimestamp(11L).setDuration(12L).setSource("src").setPackageName("msg").setValid()
+                    .setTimestamp(11L).setDuration(12L).setSource("src").setMsgId("msg").setValid()
                     .setCounter(13L).l(),
             EventBatch.newBuilder().setInfo(settings()).addEntries(AdInfo.newBuilder().setLevel(1))
                     .addDetails((Record) Record.newBuilder().setName("d").l()).setActive(true).l(),
