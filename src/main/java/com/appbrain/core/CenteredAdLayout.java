@@ -14,92 +14,92 @@ import com.appbrain.internal.Density;
  * Create a layout for ads where the ad is mostly centered.
  */
 public class CenteredAdLayout implements LayoutFactory {
-  private static ViewGroup buildRow(Context context, final AdViews adV) {
+  private static ViewGroup buildRow(Context context, final AdViews adViews) {
     // Top row: one view on the left, one on the right, with a flexible spacer between them
-    LinearLayout layoutMediaAndStore = new LinearLayout(context);
-    layoutMediaAndStore.setOrientation(LinearLayout.HORIZONTAL);
-    LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
+    LinearLayout topRow = new LinearLayout(context);
+    topRow.setOrientation(LinearLayout.HORIZONTAL);
+    LinearLayout.LayoutParams lpLogo = new LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.WRAP_CONTENT,
         LinearLayout.LayoutParams.WRAP_CONTENT);
-    layoutMediaAndStore.addView(adV.logo, lp);
-    LinearLayout.LayoutParams lp2 = new LinearLayout.LayoutParams(0, 0);
-    lp2.weight = 1;
-    layoutMediaAndStore.addView(new View(context), lp2);
-    LinearLayout.LayoutParams lp3 = new LinearLayout.LayoutParams(
+    topRow.addView(adViews.logo, lpLogo);
+    LinearLayout.LayoutParams lpSpacer = new LinearLayout.LayoutParams(0, 0);
+    lpSpacer.weight = 1;
+    topRow.addView(new View(context), lpSpacer);
+    LinearLayout.LayoutParams lpCloseButton = new LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.WRAP_CONTENT,
         LinearLayout.LayoutParams.WRAP_CONTENT);
-    layoutMediaAndStore.addView(adV.closeButton, lp3);
-    return layoutMediaAndStore;
+    topRow.addView(adViews.closeButton, lpCloseButton);
+    return topRow;
   }
 
   @Override
-  public final ViewGroup createPortraitLayout(Context context, final AdViews adV) {
+  public final ViewGroup createPortraitLayout(Context context, final AdViews adViews) {
     LinearLayout layout = new LinearLayout(context);
     layout.setOrientation(LinearLayout.VERTICAL);
     layout.setGravity(Gravity.CENTER_HORIZONTAL);
     layout.setPadding(Density.dpToPx(8), Density.dpToPx(8), Density.dpToPx(8), Density.dpToPx(8));
 
-    LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
+    LinearLayout.LayoutParams lpRow = new LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.MATCH_PARENT,
         LinearLayout.LayoutParams.WRAP_CONTENT);
-    lp.bottomMargin = Density.dpToPx(16);
-    layout.addView(buildRow(context, adV), lp);
+    lpRow.bottomMargin = Density.dpToPx(16);
+    layout.addView(buildRow(context, adViews), lpRow);
 
-    LinearLayout.LayoutParams lp2 =
+    LinearLayout.LayoutParams lpHeader =
         new LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT,
             LinearLayout.LayoutParams.WRAP_CONTENT);
-    lp2.bottomMargin = Density.dpToPx(42);
-    layout.addView(adV.header, lp2);
+    lpHeader.bottomMargin = Density.dpToPx(42);
+    layout.addView(adViews.header, lpHeader);
 
-    LinearLayout.LayoutParams lp5 = new LinearLayout.LayoutParams(
+    LinearLayout.LayoutParams lpTitle = new LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.MATCH_PARENT,
         LinearLayout.LayoutParams.WRAP_CONTENT);
-    lp5.setMargins(Density.dpToPx(16), 0, Density.dpToPx(16), 0);
-    layout.addView(adV.title, lp5);
-    adV.title.setGravity(Gravity.CENTER_HORIZONTAL);
+    lpTitle.setMargins(Density.dpToPx(16), 0, Density.dpToPx(16), 0);
+    layout.addView(adViews.title, lpTitle);
+    adViews.title.setGravity(Gravity.CENTER_HORIZONTAL);
 
-    LinearLayout.LayoutParams lp6 =
+    LinearLayout.LayoutParams lpDescription =
         new LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT);
-    lp6.setMargins(Density.dpToPx(16), 0, Density.dpToPx(16), Density.dpToPx(16));
-    layout.addView(adV.description, lp6);
-    adV.description.setGravity(Gravity.CENTER_HORIZONTAL);
+    lpDescription.setMargins(Density.dpToPx(16), 0, Density.dpToPx(16), Density.dpToPx(16));
+    layout.addView(adViews.description, lpDescription);
+    adViews.description.setGravity(Gravity.CENTER_HORIZONTAL);
 
-    LinearLayout.LayoutParams lp7 =
+    LinearLayout.LayoutParams lpImage =
         new LinearLayout.LayoutParams(Density.dpToPx(112), Density.dpToPx(112));
-    lp7.bottomMargin = Density.dpToPx(16);
-    layout.addView(adV.image, lp7);
+    lpImage.bottomMargin = Density.dpToPx(16);
+    layout.addView(adViews.image, lpImage);
 
-    LinearLayout.LayoutParams lp9 =
+    LinearLayout.LayoutParams lpSecondTitle =
         new LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT);
-    lp9.setMargins(Density.dpToPx(16), 0, Density.dpToPx(16), 0);
-    layout.addView(adV.secondTitle, lp9);
-    adV.secondTitle.setGravity(Gravity.CENTER_HORIZONTAL);
+    lpSecondTitle.setMargins(Density.dpToPx(16), 0, Density.dpToPx(16), 0);
+    layout.addView(adViews.secondTitle, lpSecondTitle);
+    adViews.secondTitle.setGravity(Gravity.CENTER_HORIZONTAL);
 
-    LinearLayout.LayoutParams lp10 =
+    LinearLayout.LayoutParams lpSecondDescription =
         new LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT);
-    lp10.setMargins(Density.dpToPx(16), 0, Density.dpToPx(16), Density.dpToPx(16));
-    layout.addView(adV.secondDescription, lp10);
-    adV.secondDescription.setGravity(Gravity.CENTER_HORIZONTAL);
+    lpSecondDescription.setMargins(Density.dpToPx(16), 0, Density.dpToPx(16), Density.dpToPx(16));
+    layout.addView(adViews.secondDescription, lpSecondDescription);
+    adViews.secondDescription.setGravity(Gravity.CENTER_HORIZONTAL);
 
-    LinearLayout.LayoutParams lpExtra = new LinearLayout.LayoutParams(
+    LinearLayout.LayoutParams lpButton = new LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.WRAP_CONTENT,
         LinearLayout.LayoutParams.WRAP_CONTENT);
-    layout.addView(adV.button, lpExtra);
+    layout.addView(adViews.button, lpButton);
 
-    LinearLayout.LayoutParams lp8 =
+    LinearLayout.LayoutParams lpFooter =
         new LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT);
-    lp8.topMargin = Density.dpToPx(16);
-    layout.addView(adV.footer, lp8);
-    adV.footer.setGravity(Gravity.CENTER_HORIZONTAL);
+    lpFooter.topMargin = Density.dpToPx(16);
+    layout.addView(adViews.footer, lpFooter);
+    adViews.footer.setGravity(Gravity.CENTER_HORIZONTAL);
 
     return layout;
   }
@@ -110,25 +110,25 @@ public class CenteredAdLayout implements LayoutFactory {
   }
 
   @Override
-  public final ViewGroup createLandscapeLayout(Context context, final AdViews adV) {
+  public final ViewGroup createLandscapeLayout(Context context, final AdViews adViews) {
     LinearLayout layout = new LinearLayout(context);
     layout.setOrientation(LinearLayout.VERTICAL);
     layout.setPadding(Density.dpToPx(8), Density.dpToPx(8), Density.dpToPx(8),
         Density.dpToPx(8));
 
-    LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
+    LinearLayout.LayoutParams lpRow = new LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.MATCH_PARENT,
         LinearLayout.LayoutParams.WRAP_CONTENT);
-    lp.bottomMargin = Density.dpToPx(8);
-    layout.addView(buildRow(context, adV), lp);
+    lpRow.bottomMargin = Density.dpToPx(8);
+    layout.addView(buildRow(context, adViews), lpRow);
 
-    LinearLayout.LayoutParams lp2 =
+    LinearLayout.LayoutParams lpHeader =
         new LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT,
             LinearLayout.LayoutParams.WRAP_CONTENT);
-    lp2.bottomMargin = Density.dpToPx(34);
-    lp2.gravity = Gravity.CENTER_HORIZONTAL;
-    layout.addView(adV.header, lp2);
+    lpHeader.bottomMargin = Density.dpToPx(34);
+    lpHeader.gravity = Gravity.CENTER_HORIZONTAL;
+    layout.addView(adViews.header, lpHeader);
 
     LinearLayout.LayoutParams lpContent = new LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.MATCH_PARENT,
@@ -137,9 +137,9 @@ public class CenteredAdLayout implements LayoutFactory {
     LinearLayout horizontalView = new LinearLayout(context);
     horizontalView.setOrientation(LinearLayout.HORIZONTAL);
 
-    LinearLayout.LayoutParams lp7 =
+    LinearLayout.LayoutParams lpImage =
         new LinearLayout.LayoutParams(Density.dpToPx(112), Density.dpToPx(112));
-    horizontalView.addView(adV.image, lp7);
+    horizontalView.addView(adViews.image, lpImage);
 
     LinearLayout.LayoutParams lcol = new LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.MATCH_PARENT,
@@ -149,51 +149,51 @@ public class CenteredAdLayout implements LayoutFactory {
     col.setOrientation(LinearLayout.VERTICAL);
     col.setGravity(Gravity.CENTER_HORIZONTAL);
 
-    LinearLayout.LayoutParams lp9 =
+    LinearLayout.LayoutParams lpTitle =
         new LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT);
-    lp9.setMargins(Density.dpToPx(16), 0, Density.dpToPx(16), 0);
-    col.addView(adV.title, lp9);
-    adV.title.setGravity(Gravity.CENTER_HORIZONTAL);
+    lpTitle.setMargins(Density.dpToPx(16), 0, Density.dpToPx(16), 0);
+    col.addView(adViews.title, lpTitle);
+    adViews.title.setGravity(Gravity.CENTER_HORIZONTAL);
 
-    LinearLayout.LayoutParams lp6 =
+    LinearLayout.LayoutParams lpDescription =
         new LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT);
-    lp6.setMargins(Density.dpToPx(16), 0, Density.dpToPx(16), Density.dpToPx(16));
-    col.addView(adV.description, lp6);
-    adV.description.setGravity(Gravity.CENTER_HORIZONTAL);
+    lpDescription.setMargins(Density.dpToPx(16), 0, Density.dpToPx(16), Density.dpToPx(16));
+    col.addView(adViews.description, lpDescription);
+    adViews.description.setGravity(Gravity.CENTER_HORIZONTAL);
 
-    LinearLayout.LayoutParams lp5 = new LinearLayout.LayoutParams(
+    LinearLayout.LayoutParams lpSecondTitle = new LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.MATCH_PARENT,
         LinearLayout.LayoutParams.WRAP_CONTENT);
-    lp5.setMargins(Density.dpToPx(16), 0, Density.dpToPx(16), 0);
-    col.addView(adV.secondTitle, lp5);
-    adV.secondTitle.setGravity(Gravity.CENTER_HORIZONTAL);
+    lpSecondTitle.setMargins(Density.dpToPx(16), 0, Density.dpToPx(16), 0);
+    col.addView(adViews.secondTitle, lpSecondTitle);
+    adViews.secondTitle.setGravity(Gravity.CENTER_HORIZONTAL);
 
-    LinearLayout.LayoutParams lp10 =
+    LinearLayout.LayoutParams lpSecondDescription =
         new LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT);
-    lp10.setMargins(Density.dpToPx(16), 0, Density.dpToPx(16), Density.dpToPx(16));
-    col.addView(adV.secondDescription, lp10);
-    adV.secondDescription.setGravity(Gravity.CENTER_HORIZONTAL);
+    lpSecondDescription.setMargins(Density.dpToPx(16), 0, Density.dpToPx(16), Density.dpToPx(16));
+    col.addView(adViews.secondDescription, lpSecondDescription);
+    adViews.secondDescription.setGravity(Gravity.CENTER_HORIZONTAL);
 
-    LinearLayout.LayoutParams lpExtra = new LinearLayout.LayoutParams(
+    LinearLayout.LayoutParams lpButton = new LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.WRAP_CONTENT,
         LinearLayout.LayoutParams.WRAP_CONTENT);
-    col.addView(adV.button, lpExtra);
+    col.addView(adViews.button, lpButton);
 
     horizontalView.addView(col, lcol);
     layout.addView(horizontalView, lpContent);
 
-    LinearLayout.LayoutParams lp8 =
+    LinearLayout.LayoutParams lpFooter =
         new LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT);
-    lp8.topMargin = Density.dpToPx(8);
-    layout.addView(adV.footer, lp8);
+    lpFooter.topMargin = Density.dpToPx(8);
+    layout.addView(adViews.footer, lpFooter);
 
     return layout;
   }

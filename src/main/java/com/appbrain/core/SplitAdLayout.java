@@ -16,79 +16,79 @@ import com.appbrain.internal.Density;
 public class SplitAdLayout implements LayoutFactory {
 
   @Override
-  public final ViewGroup createPortraitLayout(Context context, final AdViews adV) {
+  public final ViewGroup createPortraitLayout(Context context, final AdViews adViews) {
     LinearLayout layout = new LinearLayout(context);
     layout.setOrientation(LinearLayout.VERTICAL);
     layout.setGravity(Gravity.CENTER_HORIZONTAL);
     layout.setPadding(Density.dpToPx(8), Density.dpToPx(8), Density.dpToPx(8), Density.dpToPx(8));
 
-    LinearLayout.LayoutParams lp9 = new LinearLayout.LayoutParams(
+    LinearLayout.LayoutParams lpCloseButton = new LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.WRAP_CONTENT,
         LinearLayout.LayoutParams.WRAP_CONTENT);
-    lp9.gravity = Gravity.RIGHT;
-    layout.addView(adV.closeButton, lp9);
+    lpCloseButton.gravity = Gravity.RIGHT;
+    layout.addView(adViews.closeButton, lpCloseButton);
 
-    LinearLayout.LayoutParams lp2 = new LinearLayout.LayoutParams(
+    LinearLayout.LayoutParams lpHeader = new LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.WRAP_CONTENT,
         LinearLayout.LayoutParams.WRAP_CONTENT);
-    lp2.bottomMargin = Density.dpToPx(26);
-    layout.addView(adV.header, lp2);
+    lpHeader.bottomMargin = Density.dpToPx(26);
+    layout.addView(adViews.header, lpHeader);
 
-    LinearLayout.LayoutParams lp5 =
+    LinearLayout.LayoutParams lpTitle =
         new LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT);
-    lp5.setMargins(Density.dpToPx(16), 0, Density.dpToPx(16), 0);
-    layout.addView(adV.title, lp5);
-    adV.title.setGravity(Gravity.CENTER_HORIZONTAL);
+    lpTitle.setMargins(Density.dpToPx(16), 0, Density.dpToPx(16), 0);
+    layout.addView(adViews.title, lpTitle);
+    adViews.title.setGravity(Gravity.CENTER_HORIZONTAL);
 
-    LinearLayout.LayoutParams lp6 =
+    LinearLayout.LayoutParams lpDescription =
         new LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT);
-    lp6.setMargins(Density.dpToPx(16), 0, Density.dpToPx(16), Density.dpToPx(16));
-    layout.addView(adV.description, lp6);
-    adV.description.setGravity(Gravity.CENTER_HORIZONTAL);
+    lpDescription.setMargins(Density.dpToPx(16), 0, Density.dpToPx(16), Density.dpToPx(16));
+    layout.addView(adViews.description, lpDescription);
+    adViews.description.setGravity(Gravity.CENTER_HORIZONTAL);
 
-    LinearLayout.LayoutParams lp7 =
+    LinearLayout.LayoutParams lpImage =
         new LinearLayout.LayoutParams(Density.dpToPx(112), Density.dpToPx(112));
-    lp7.bottomMargin = Density.dpToPx(16);
-    layout.addView(adV.image, lp7);
+    lpImage.bottomMargin = Density.dpToPx(16);
+    layout.addView(adViews.image, lpImage);
 
-    LinearLayout.LayoutParams lp8 =
+    LinearLayout.LayoutParams lpSecondTitle =
         new LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT);
-    lp8.setMargins(Density.dpToPx(16), 0, Density.dpToPx(16), 0);
-    layout.addView(adV.secondTitle, lp8);
-    adV.secondTitle.setGravity(Gravity.CENTER_HORIZONTAL);
+    lpSecondTitle.setMargins(Density.dpToPx(16), 0, Density.dpToPx(16), 0);
+    layout.addView(adViews.secondTitle, lpSecondTitle);
+    adViews.secondTitle.setGravity(Gravity.CENTER_HORIZONTAL);
 
-    LinearLayout.LayoutParams lp10 =
+    LinearLayout.LayoutParams lpSecondDescription =
         new LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT);
-    lp10.setMargins(Density.dpToPx(16), 0, Density.dpToPx(16), Density.dpToPx(8));
-    layout.addView(adV.secondDescription, lp10);
-    adV.secondDescription.setGravity(Gravity.CENTER_HORIZONTAL);
+    lpSecondDescription.setMargins(Density.dpToPx(16), 0, Density.dpToPx(16), Density.dpToPx(8));
+    layout.addView(adViews.secondDescription, lpSecondDescription);
+    adViews.secondDescription.setGravity(Gravity.CENTER_HORIZONTAL);
 
-    LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
+    LinearLayout.LayoutParams lpLogo = new LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.WRAP_CONTENT,
         LinearLayout.LayoutParams.WRAP_CONTENT);
-    lp.bottomMargin = Density.dpToPx(16);
-    layout.addView(adV.logo, lp);
+    lpLogo.bottomMargin = Density.dpToPx(16);
+    layout.addView(adViews.logo, lpLogo);
 
-    LinearLayout.LayoutParams lpExtra = new LinearLayout.LayoutParams(
+    LinearLayout.LayoutParams lpButton = new LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.WRAP_CONTENT,
         LinearLayout.LayoutParams.WRAP_CONTENT);
-    layout.addView(adV.button, lpExtra);
+    layout.addView(adViews.button, lpButton);
 
     LinearLayout.LayoutParams lpBottom =
         new LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT);
     lpBottom.topMargin = Density.dpToPx(16);
-    layout.addView(adV.footer, lpBottom);
-    adV.footer.setGravity(Gravity.CENTER_HORIZONTAL);
+    layout.addView(adViews.footer, lpBottom);
+    adViews.footer.setGravity(Gravity.CENTER_HORIZONTAL);
 
     return layout;
   }
@@ -99,7 +99,7 @@ public class SplitAdLayout implements LayoutFactory {
   }
 
   @Override
-  public final ViewGroup createLandscapeLayout(Context context, final AdViews adV) {
+  public final ViewGroup createLandscapeLayout(Context context, final AdViews adViews) {
     LinearLayout layout = new LinearLayout(context);
     layout.setOrientation(LinearLayout.VERTICAL);
     layout.setPadding(Density.dpToPx(8), Density.dpToPx(8), Density.dpToPx(8),
@@ -112,22 +112,22 @@ public class SplitAdLayout implements LayoutFactory {
     LinearLayout horizontalView = new LinearLayout(context);
     horizontalView.setOrientation(LinearLayout.HORIZONTAL);
 
-    LinearLayout.LayoutParams lp3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
+    LinearLayout.LayoutParams lpLogoAndImage = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
         LinearLayout.LayoutParams.WRAP_CONTENT);
     LinearLayout logoAndImageView = new LinearLayout(context);
     logoAndImageView.setOrientation(LinearLayout.VERTICAL);
 
-    LinearLayout.LayoutParams lp7 =
+    LinearLayout.LayoutParams lpImage =
         new LinearLayout.LayoutParams(Density.dpToPx(112), Density.dpToPx(112));
-    lp7.bottomMargin = Density.dpToPx(8);
-    logoAndImageView.addView(adV.image, lp7);
+    lpImage.bottomMargin = Density.dpToPx(8);
+    logoAndImageView.addView(adViews.image, lpImage);
 
-    LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
+    LinearLayout.LayoutParams lpLogo = new LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.WRAP_CONTENT,
         LinearLayout.LayoutParams.WRAP_CONTENT);
-    lp.gravity = Gravity.CENTER_HORIZONTAL;
-    logoAndImageView.addView(adV.logo, lp);
-    horizontalView.addView(logoAndImageView, lp3);
+    lpLogo.gravity = Gravity.CENTER_HORIZONTAL;
+    logoAndImageView.addView(adViews.logo, lpLogo);
+    horizontalView.addView(logoAndImageView, lpLogoAndImage);
 
     LinearLayout.LayoutParams lcol = new LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.MATCH_PARENT,
@@ -139,57 +139,57 @@ public class SplitAdLayout implements LayoutFactory {
         LinearLayout.LayoutParams.WRAP_CONTENT);
     LinearLayout innerRight = new LinearLayout(context);
     innerRight.setOrientation(LinearLayout.HORIZONTAL);
-    LinearLayout.LayoutParams lp0 = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT);
-    lp0.weight = 1;
-    innerRight.addView(adV.title, lp0);
-    adV.title.setVisibility(View.INVISIBLE);
-    LinearLayout.LayoutParams lp9 = new LinearLayout.LayoutParams(
+    LinearLayout.LayoutParams lpTitle = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT);
+    lpTitle.weight = 1;
+    innerRight.addView(adViews.title, lpTitle);
+    adViews.title.setVisibility(View.INVISIBLE);
+    LinearLayout.LayoutParams lpCloseButton = new LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.WRAP_CONTENT,
         LinearLayout.LayoutParams.WRAP_CONTENT);
-    innerRight.addView(adV.closeButton, lp9);
+    innerRight.addView(adViews.closeButton, lpCloseButton);
     col.addView(innerRight, lRight);
-    LinearLayout.LayoutParams lp6 =
+    LinearLayout.LayoutParams lpDescription =
         new LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT);
-    lp6.bottomMargin = Density.dpToPx(16);
-    col.addView(adV.description, lp6);
+    lpDescription.bottomMargin = Density.dpToPx(16);
+    col.addView(adViews.description, lpDescription);
 
-    LinearLayout.LayoutParams lp8 =
+    LinearLayout.LayoutParams lpSecondTitle =
         new LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT);
-    col.addView(adV.secondTitle, lp8);
+    col.addView(adViews.secondTitle, lpSecondTitle);
 
-    LinearLayout.LayoutParams lp10 =
+    LinearLayout.LayoutParams lpSecondDescription =
         new LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT);
-    lp10.bottomMargin = Density.dpToPx(16);
-    col.addView(adV.secondDescription, lp10);
+    lpSecondDescription.bottomMargin = Density.dpToPx(16);
+    col.addView(adViews.secondDescription, lpSecondDescription);
 
-    LinearLayout.LayoutParams lpExtra = new LinearLayout.LayoutParams(
+    LinearLayout.LayoutParams lpButton = new LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.WRAP_CONTENT,
         LinearLayout.LayoutParams.WRAP_CONTENT);
-    col.addView(adV.button, lpExtra);
+    col.addView(adViews.button, lpButton);
 
     horizontalView.addView(col, lcol);
     layout.addView(horizontalView, lpContent);
 
-    LinearLayout.LayoutParams lp2 =
+    LinearLayout.LayoutParams lpHeader =
         new LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT,
             LinearLayout.LayoutParams.WRAP_CONTENT);
-    lp2.bottomMargin = Density.dpToPx(26);
-    lp2.gravity = Gravity.CENTER_HORIZONTAL;
-    layout.addView(adV.header, lp2);
+    lpHeader.bottomMargin = Density.dpToPx(26);
+    lpHeader.gravity = Gravity.CENTER_HORIZONTAL;
+    layout.addView(adViews.header, lpHeader);
 
     LinearLayout.LayoutParams lpBottom = new LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.MATCH_PARENT,
         LinearLayout.LayoutParams.WRAP_CONTENT);
     lpBottom.topMargin = Density.dpToPx(8);
 
-    layout.addView(adV.footer, lpBottom);
+    layout.addView(adViews.footer, lpBottom);
 
     return layout;
   }
