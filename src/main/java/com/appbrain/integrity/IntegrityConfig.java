@@ -397,8 +397,8 @@ public final class IntegrityConfig extends q implements IntegrityConfigOrBuilder
         for (int i = 0; i < this.values_.size(); i++) {
             output.b(19, this.values_.b(i));
         }
-        for (int i2 = 0; i2 < this.blobs_.size(); i2++) {
-            output.a(20, (com.appbrain.q.j) this.blobs_.get(i2));
+        for (int i = 0; i < this.blobs_.size(); i++) {
+            output.a(20, (com.appbrain.q.j) this.blobs_.get(i));
         }
         if ((this.bitField0_ & 1) == 1) {
             output.b(21, this.weight_);
@@ -411,76 +411,76 @@ public final class IntegrityConfig extends q implements IntegrityConfigOrBuilder
 
     @Override
     public final int d() {
-        int i = this.d;
-        if (i != -1) {
-            return i;
+        int memoizedSize = this.d;
+        if (memoizedSize != -1) {
+            return memoizedSize;
         }
-        int i2 = 0;
+        int fieldsSize = 0;
         if ((this.bitField0_ & 2048) == 2048) {
-            i2 = 0 + l.b(1, this.host_);
+            fieldsSize = 0 + l.b(1, this.host_);
         }
         if ((this.bitField0_ & 4096) == 4096) {
-            i2 += l.b(2, this.url_);
+            fieldsSize += l.b(2, this.url_);
         }
         if ((this.bitField0_ & 8192) == 8192) {
-            i2 += l.b(3, this.label_);
+            fieldsSize += l.b(3, this.label_);
         }
         if ((this.bitField0_ & 16384) == 16384) {
-            i2 += l.b(4, this.region_);
+            fieldsSize += l.b(4, this.region_);
         }
         if ((this.bitField0_ & 32768) == 32768) {
-            i2 += l.b(5, this.locale_);
+            fieldsSize += l.b(5, this.locale_);
         }
         if ((this.bitField0_ & 65536) == 65536) {
-            i2 += l.d(6, this.retries_);
+            fieldsSize += l.d(6, this.retries_);
         }
         if ((this.bitField0_ & 131072) == 131072) {
-            i2 += l.b(7, this.alias_);
+            fieldsSize += l.b(7, this.alias_);
         }
         if ((this.bitField0_ & 2) == 2) {
-            i2 += l.b(9, this.packageName_);
+            fieldsSize += l.b(9, this.packageName_);
         }
         if ((this.bitField0_ & 4) == 4) {
-            i2 += l.b(10, this.signature_);
+            fieldsSize += l.b(10, this.signature_);
         }
         if ((this.bitField0_ & 16) == 16) {
-            i2 += l.c(11, this.timestamp_);
+            fieldsSize += l.c(11, this.timestamp_);
         }
         if ((this.bitField0_ & 32) == 32) {
-            i2 += l.e(12, this.checkMode_);
+            fieldsSize += l.e(12, this.checkMode_);
         }
         if ((this.bitField0_ & 128) == 128) {
-            i2 += l.g(13);
+            fieldsSize += l.g(13);
         }
         if ((this.bitField0_ & 256) == 256) {
-            i2 += l.b(14, this.key_);
+            fieldsSize += l.b(14, this.key_);
         }
         if ((this.bitField0_ & 512) == 512) {
-            i2 += l.g(15);
+            fieldsSize += l.g(15);
         }
         if ((this.bitField0_ & 8) == 8) {
-            i2 += l.b(16, this.hash_);
+            fieldsSize += l.b(16, this.hash_);
         }
         if ((this.bitField0_ & 1024) == 1024) {
-            i2 += l.g(17);
+            fieldsSize += l.g(17);
         }
-        int i3 = 0;
-        for (int i4 = 0; i4 < this.values_.size(); i4++) {
-            i3 += l.i(this.values_.b(i4));
+        int valuesSize = 0;
+        for (int i = 0; i < this.values_.size(); i++) {
+            valuesSize += l.i(this.values_.b(i));
         }
-        int size = i2 + i3 + (this.values_.size() * 2);
-        int i5 = 0;
-        for (int i6 = 0; i6 < this.blobs_.size(); i6++) {
-            i5 += l.a((com.appbrain.q.j) this.blobs_.get(i6));
+        int sizeWithValues = fieldsSize + valuesSize + (this.values_.size() * 2);
+        int blobsSize = 0;
+        for (int i = 0; i < this.blobs_.size(); i++) {
+            blobsSize += l.a((com.appbrain.q.j) this.blobs_.get(i));
         }
-        int size2 = size + (this.blobs_.size() * 2) + i5;
+        int sizeWithBlobs = sizeWithValues + (this.blobs_.size() * 2) + blobsSize;
         if ((this.bitField0_ & 1) == 1) {
-            size2 += l.d(21, this.weight_);
+            sizeWithBlobs += l.d(21, this.weight_);
         }
         if ((this.bitField0_ & 64) == 64) {
-            size2 += l.d(22);
+            sizeWithBlobs += l.d(22);
         }
-        int total = size2 + this.c.b();
+        int total = sizeWithBlobs + this.c.b();
         this.d = total;
         return total;
     }

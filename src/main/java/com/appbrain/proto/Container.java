@@ -44,7 +44,7 @@ public final class Container extends q implements ContainerOrBuilder {
 
 	@Override
 	protected final Object a(int methodToInvoke, Object arg0, Object arg1) {
-		k kVar;
+		k input;
 		n extensionRegistry;
 		switch (EnumCaseMap.a[methodToInvoke - 1]) {
 			case 1:
@@ -66,13 +66,13 @@ public final class Container extends q implements ContainerOrBuilder {
 				}
 				return this;
 			case 6:
-				kVar = (k) arg0;
+				input = (k) arg0;
 				extensionRegistry = (n) arg1;
 				boolean done = false;
 
 				while (!done) {
 					try {
-						int tag = kVar.a();
+						int tag = input.a();
 
 						switch (tag) {
 							case 0:
@@ -84,7 +84,7 @@ public final class Container extends q implements ContainerOrBuilder {
 										== 0x00000001)) {
 									subBuilder = (Header.Builder) header.h();
 								}
-								header = (Header) kVar.a(Header.parser(),
+								header = (Header) input.a(Header.parser(),
 										extensionRegistry);
 								if (subBuilder != null) {
 									subBuilder.a((q) header);
@@ -98,12 +98,12 @@ public final class Container extends q implements ContainerOrBuilder {
 								if (!entries.a()) {
 									entries = q.a(entries);
 								}
-								entries.add((Entry) kVar.a(Entry.parser(),
+								entries.add((Entry) input.a(Entry.parser(),
 										extensionRegistry));
 								break;
 							}
 							default: {
-								if (!a(tag, kVar)) {
+								if (!a(tag, input)) {
 									done = true;
 								}
 								break;

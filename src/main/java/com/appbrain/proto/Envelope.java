@@ -51,7 +51,7 @@ public final class Envelope extends q implements EnvelopeOrBuilder {
 
     @Override
     protected final Object a(int methodToInvoke, Object arg0, Object arg1) {
-        k kVar;
+        k input;
         n extensionRegistry;
         switch (EnumCaseMap.a[methodToInvoke - 1]) {
             case 1:
@@ -74,13 +74,13 @@ public final class Envelope extends q implements EnvelopeOrBuilder {
                 }
                 return this;
             case 6:
-                kVar = (k) arg0;
+                input = (k) arg0;
                 extensionRegistry = (n) arg1;
                 boolean done = false;
 
                 while (!done) {
                     try {
-                        int tag = kVar.a();
+                        int tag = input.a();
 
                         switch (tag) {
                             case 0:
@@ -92,7 +92,7 @@ public final class Envelope extends q implements EnvelopeOrBuilder {
                                         == 0x00000001)) {
                                     subBuilder = (Header.Builder) header.h();
                                 }
-                                header = (Header) kVar.a(Header.parser(),
+                                header = (Header) input.a(Header.parser(),
                                         extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.a((q) header);
@@ -103,13 +103,13 @@ public final class Envelope extends q implements EnvelopeOrBuilder {
                                 break;
                             }
                             case 18: {
-                                String s = kVar.i();
+                                String s = input.i();
                                 bitField0 |= 0x00000002;
                                 label = s;
                                 break;
                             }
                             case 26: {
-                                String s = kVar.i();
+                                String s = input.i();
                                 bitField0 |= 0x00000004;
                                 value = s;
                                 break;
@@ -120,7 +120,7 @@ public final class Envelope extends q implements EnvelopeOrBuilder {
                                         == 0x00000008)) {
                                     subBuilder = (AdFormatParams.Builder) details.h();
                                 }
-                                details = (AdFormatParams) kVar.a(AdFormatParams.parser(),
+                                details = (AdFormatParams) input.a(AdFormatParams.parser(),
                                         extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.a((q) details);
@@ -130,7 +130,7 @@ public final class Envelope extends q implements EnvelopeOrBuilder {
                                 break;
                             }
                             default: {
-                                if (!a(tag, kVar)) {
+                                if (!a(tag, input)) {
                                     done = true;
                                 }
                                 break;

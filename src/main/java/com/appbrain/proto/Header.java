@@ -49,7 +49,7 @@ public final class Header extends q implements HeaderOrBuilder {
 
     @Override
     protected final Object a(int methodToInvoke, Object arg0, Object arg1) {
-        k kVar;
+        k input;
         n extensionRegistry;
         switch (EnumCaseMap.a[methodToInvoke - 1]) {
             case 1:
@@ -69,13 +69,13 @@ public final class Header extends q implements HeaderOrBuilder {
                 }
                 return this;
             case 6:
-                kVar = (k) arg0;
+                input = (k) arg0;
                 extensionRegistry = (n) arg1;
                 boolean done = false;
 
                 while (!done) {
                     try {
-                        int tag = kVar.a();
+                        int tag = input.a();
 
                         switch (tag) {
                             case 0:
@@ -87,7 +87,7 @@ public final class Header extends q implements HeaderOrBuilder {
                                         == 0x00000001)) {
                                     subBuilder = (AppSettings.Builder) config.h();
                                 }
-                                config = (AppSettings) kVar.a(AppSettings.getParser(),
+                                config = (AppSettings) input.a(AppSettings.getParser(),
                                         extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.a((q) config);
@@ -97,7 +97,7 @@ public final class Header extends q implements HeaderOrBuilder {
                                 break;
                             }
                             default: {
-                                if (!a(tag, kVar)) {
+                                if (!a(tag, input)) {
                                     done = true;
                                 }
                                 break;

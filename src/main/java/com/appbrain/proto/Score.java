@@ -44,13 +44,13 @@ public final class Score extends q {
             case 5:
                 return this;
             case 6:
-                k kVar = (k) arg0;
+                k input = (k) arg0;
                 boolean done = false;
 
                 while (!done) {
                     try {
-                        int tag = kVar.a();
-                        if (tag == 0 || !a(tag, kVar)) {
+                        int tag = input.a();
+                        if (tag == 0 || !a(tag, input)) {
                             done = true;
                         }
                     } catch (t e) {

@@ -46,7 +46,7 @@ public final class ScoreList extends q implements ScoreListOrBuilder {
 
     @Override
     protected final Object a(int methodToInvoke, Object arg0, Object arg1) {
-        k kVar;
+        k input;
         n extensionRegistry;
         switch (EnumCaseMap.a[methodToInvoke - 1]) {
             case 1:
@@ -73,13 +73,13 @@ public final class ScoreList extends q implements ScoreListOrBuilder {
                 }
                 return this;
             case 6:
-                kVar = (k) arg0;
+                input = (k) arg0;
                 extensionRegistry = (n) arg1;
                 boolean done = false;
 
                 while (!done) {
                     try {
-                        int tag = kVar.a();
+                        int tag = input.a();
 
                         switch (tag) {
                             case 0:
@@ -87,52 +87,52 @@ public final class ScoreList extends q implements ScoreListOrBuilder {
                                 break;
                             case 8: {
                                 bitField0 |= 0x00000001;
-                                flag = kVar.h();
+                                flag = input.h();
                                 break;
                             }
                             case 18: {
                                 if (!items.a()) {
                                     items = q.a(items);
                                 }
-                                items.add((Score) kVar.a(Score.parser(),
+                                items.add((Score) input.a(Score.parser(),
                                         extensionRegistry));
                                 break;
                             }
                             case 26: {
-                                int length = kVar.l();
-                                int limit  = kVar.b(length);
+                                int length = input.l();
+                                int limit  = input.b(length);
 
-                                if (!weights.a() && kVar.m() > 0) {
+                                if (!weights.a() && input.m() > 0) {
                                     weights = weights.a(weights.size()
                                             + (length / 4));
                                 }
-                                while (kVar.m() > 0) {
-                                    weights.a(kVar.c());
+                                while (input.m() > 0) {
+                                    weights.a(input.c());
                                 }
 
-                                kVar.c(limit);
+                                input.c(limit);
                                 break;
                             }
                             case 29: {
                                 if (!weights.a()) {
                                     weights = q.a(weights);
                                 }
-                                weights.a(kVar.c());
+                                weights.a(input.c());
                                 break;
                             }
                             case 32: {
                                 bitField0 |= 0x00000002;
-                                count = kVar.e();
+                                count = input.e();
                                 break;
                             }
                             case 42: {
-                                String s = kVar.i();
+                                String s = input.i();
                                 bitField0 |= 0x00000004;
                                 title = s;
                                 break;
                             }
                             default: {
-                                if (!a(tag, kVar)) {
+                                if (!a(tag, input)) {
                                     done = true;
                                 }
                                 break;
