@@ -157,10 +157,10 @@ public final class AdInfo extends q implements AdInfoOrBuilder {
         DEFAULT_INSTANCE.e();
     }
 
-    static void setLabel(AdInfo adInfo, String str) {
-        if (str != null) {
+    static void setLabel(AdInfo adInfo, String label) {
+        if (label != null) {
             adInfo.bitField0 = 4 | adInfo.bitField0;
-            adInfo.label = str;
+            adInfo.label = label;
             return;
         }
         throw null;

@@ -361,8 +361,8 @@ public final class DialogSettings extends q implements
 
         private final int value;
 
-        DialogType(int c) {
-            this.value = c;
+        DialogType(int value) {
+            this.value = value;
         }
 
         public final int a() {

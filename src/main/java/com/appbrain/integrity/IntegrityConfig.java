@@ -494,11 +494,11 @@ public final class IntegrityConfig extends q implements IntegrityConfigOrBuilder
             super(IntegrityConfig.DEFAULT_INSTANCE);
         }
 
-        public final Builder setTimestamp(long j) {
+        public final Builder setTimestamp(long timestamp) {
             j();
             IntegrityConfig integrityConfig = (IntegrityConfig) this.c;
             integrityConfig.bitField0_ |= 16;
-            integrityConfig.timestamp_ = j;
+            integrityConfig.timestamp_ = timestamp;
             return this;
         }
 
@@ -524,12 +524,12 @@ public final class IntegrityConfig extends q implements IntegrityConfigOrBuilder
             throw null;
         }
 
-        public final Builder setPackageName(String str) {
+        public final Builder setPackageName(String packageName) {
             j();
             IntegrityConfig integrityConfig = (IntegrityConfig) this.c;
-            if (str != null) {
+            if (packageName != null) {
                 integrityConfig.bitField0_ |= 2;
-                integrityConfig.packageName_ = str;
+                integrityConfig.packageName_ = packageName;
                 return this;
             }
             throw null;
