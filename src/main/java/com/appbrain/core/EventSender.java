@@ -28,10 +28,10 @@ public class EventSender {
     return InstanceHolder.INSTANCE;
   }
 
-  static EventRecord.EventRecordBuilder createEvent(final String id, final ActionType type, final String msgId,
+  static EventRecord.EventRecordBuilder createEvent(final String name, final ActionType type, final String msgId,
       final String source) {
     EventRecord.EventRecordBuilder eventBuilder = EventRecord.newBuilder();
-    eventBuilder.setName(id);
+    eventBuilder.setName(name);
     eventBuilder.setType(type);
     eventBuilder.setDuration(SystemClock.elapsedRealtime());
     eventBuilder.setTimestamp(System.currentTimeMillis());

@@ -15,9 +15,9 @@ import java.util.concurrent.atomic.AtomicReference;
 /** Miscellaneous static methods. */
 public final class PackageUtil {
 	// Cache the installed packages for at most one minute.
-	private static final long PACKAGES_VALID_MAX = 60000;
+	private static final long PACKAGES_CACHE_TIME = 60000;
 	// Packages fetched within the last ten minutes count as fresh.
-	private static final long PACKAGES_VALID_MIN = 10 * 60000;
+	private static final long PACKAGES_FRESH_TIME = 10 * 60000;
 
 	private static List packages;
 	private static long packagesTime;
@@ -72,7 +72,7 @@ public final class PackageUtil {
 		long timestamp = SystemClock.elapsedRealtime();
 		synchronized (PackageUtil.class) {
 			// Use cached packages if they were fetched within the last minute
-			if (packages == null || packagesTime < timestamp - PACKAGES_VALID_MAX) {
+			if (packages == null || packagesTime < timestamp - PACKAGES_CACHE_TIME) {
 				try {
 					// Store packages
 					packages = getPackageManager().getInstalledPackages(0);
@@ -105,7 +105,7 @@ public final class PackageUtil {
 		long timestamp = SystemClock.elapsedRealtime();
 		synchronized (PackageUtil.class) {
 			// Use cached packages if they are fresh
-			if (packages != null && packagesTime >= timestamp - PACKAGES_VALID_MIN) {
+			if (packages != null && packagesTime >= timestamp - PACKAGES_FRESH_TIME) {
 				return packages;
 			}
 		}
