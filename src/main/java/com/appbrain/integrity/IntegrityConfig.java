@@ -581,8 +581,8 @@ public final class IntegrityConfig extends q implements IntegrityConfigOrBuilder
     }
 
     public final CheckMode getCheckMode() {
-        CheckMode forNumber = CheckMode.forNumber(this.checkMode_);
-        return forNumber == null ? CheckMode.INTEGRITY_ONLY : forNumber;
+        CheckMode checkMode = CheckMode.forNumber(this.checkMode_);
+        return checkMode == null ? CheckMode.INTEGRITY_ONLY : checkMode;
     }
 
     public final boolean getEnabled() {
