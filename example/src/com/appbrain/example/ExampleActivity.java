@@ -41,9 +41,13 @@ public class ExampleActivity extends Activity {
         views.footer = text("Ad");
         views.image = new ImageView(this);
         views.logo = text("AppBrain");
-        views.closeButton = new Button(this);
+        Button closeButton = new Button(this);
+        closeButton.setText("Close");
+        views.closeButton = closeButton;
         views.header = text("Recommended");
-        views.button = new Button(this);
+        Button button = new Button(this);
+        button.setText("Install");
+        views.button = button;
         adLayout = new CenteredAdLayout().createPortraitLayout(this, views);
         setContentView(adLayout);
         ImageLoader.getInstance().load(views.image, server + "/image/112x112.png", new ResultCallback() {
